@@ -654,6 +654,7 @@ public final class R {
         public static int payonline = 2131755237;
         public static int phone = 2131755238;
         public static int price = 2131755247;
+        public static int privacy_policy = 2131757057;
         public static int proceed_text = 2131755248;
         public static int promoDiscount = 2131755249;
         public static int promo_code = 2131755250;
@@ -669,6 +670,7 @@ public final class R {
         public static int select_store_heading = 2131755261;
         public static int select_your_city = 2131755262;
         public static int select_your_locality = 2131755263;
+        public static int server_url = 2131757056;
         public static int skip = 2131755264;
         public static int special_discount = 2131755265;
         public static int statusr = 2131755267;

@@ -107,6 +107,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
     private int storeId;
     private String orderNumber;
     String key;
+    Timer myTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -152,7 +153,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
         mapFragment.getMapAsync(this);
 
         // Call getLatlong() right away and then every 10 seconds.
-        Timer myTimer = new Timer();
+        myTimer = new Timer();
         // The task runs on the Timer's own background thread, not the main thread.
         TimerTask myTask = new TimerTask() {
             @Override
@@ -467,7 +468,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
+        myTimer.cancel();
     }
 
     @Override

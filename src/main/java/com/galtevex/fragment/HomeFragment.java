@@ -117,10 +117,9 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * Clearing first keeps the refresh button from appending a second copy of the images.
+     * Clearing on each reply keeps the refresh button from appending a second copy of the images.
      */
     private void getPagerData() {
-        ImagesArray.clear();
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callgetPagerDataService(new IAsyncWorkCompletedCallback() {
             @Override
@@ -132,6 +131,7 @@ public class HomeFragment extends Fragment {
                         Gson gson = new Gson();
                         ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
                         if (contentData != null) {
+                            ImagesArray.clear();
                             for (Data result : contentData.getData()) {
                                 // Only entries with status 1 add an image to the slider.
                                 if (result.getStatus() == 1) {
@@ -169,8 +169,8 @@ public class HomeFragment extends Fragment {
 
 
     /**
-     * The lists must exist before the fetches below, since each fetch clears its list before
-     * requesting.
+     * The lists must exist before the fetches below, since each fetch's reply clears its list
+     * before filling it.
      */
     private void init() {
         ImagesArray = new ArrayList<>();
@@ -252,7 +252,7 @@ public class HomeFragment extends Fragment {
         getNewArriveData();
         getParentCategoryData();
         getPagerData();
-        // Refresh reruns all four fetches. Each one clears its own list, so results replace rather
+        // Refresh reruns all four fetches. Each reply clears its own list, so results replace rather
         // than add.
         flt_referes.setOnClickListener(v -> {
             getCategoryData();
@@ -273,7 +273,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void getCategoryData() {
-        subcategrylist.clear();
         final BallTriangleSyncDialog dotDialog = new BallTriangleSyncDialog(context);
         dotDialog.show();
         ServiceCaller serviceCaller = new ServiceCaller(context);
@@ -286,6 +285,7 @@ public class HomeFragment extends Fragment {
                     Gson gson = new Gson();
                     ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
                     if (contentData != null) {
+                        subcategrylist.clear();
                         for (Data data : contentData.getData()) {
                             // Each pass adds exactly one item; Arrays.asList here wraps a single
                             // Data.
@@ -310,7 +310,6 @@ public class HomeFragment extends Fragment {
 
 
     private void getNewArriveData() {
-        newArriveList.clear();
         SharedPreferences mPrefs = context.getSharedPreferences("login", 0);
         // Falls back to 0 when no user id has been stored under "login".
         int userId = mPrefs.getInt("userId", 0);
@@ -329,6 +328,7 @@ public class HomeFragment extends Fragment {
                         Gson gson = new Gson();
                         ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
                         if (contentData != null) {
+                            newArriveList.clear();
                             for (Data data : contentData.getData()) {
                                 newArriveList.addAll(Arrays.asList(data));
                             }
@@ -348,7 +348,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void getParentCategoryData() {
-        parentCategoryList.clear();
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callAllParentCategoryListService(new IAsyncWorkCompletedCallback() {
             @Override
@@ -357,6 +356,7 @@ public class HomeFragment extends Fragment {
                     Gson gson = new Gson();
                     ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
                     if (contentData != null) {
+                        parentCategoryList.clear();
                         for (Data data : contentData.getData()) {
                             parentCategoryList.addAll(Arrays.asList(data));
                         }

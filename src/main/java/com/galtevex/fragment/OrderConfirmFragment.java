@@ -168,7 +168,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                 if (checkedId == R.id.tv_card) {
                     moveFlg = "online";
                 }
-                if (checkedId == R.id.tv_wallet) {
+                if (checkedId == R.id.rd_wallet) {
                     moveFlg = "online";
                 }
                 if (checkedId == R.id.tv_cod) {
@@ -232,7 +232,6 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         });
         checkBasketExistsDataOrNot();
         getpromocode();
-        getwalletlist();
         tv_today = view.findViewById(R.id.tv_today);
         slotRecyclerView = view.findViewById(R.id.slotRecyclerView);
         slotDaysRecyclerView = view.findViewById(R.id.slotDaysRecyclerView);
@@ -385,6 +384,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                         ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
                         if (contentData != null) {
                             for (Data result : contentData.getData()) {
+                                dataList.add(result);
                                 storeStatus = result.getStoreStatus();
                                 if (lat != null) {
                                     distance = 1.5 * distance(Double.parseDouble(lat), Double.parseDouble(lon), Double.parseDouble(result.getLat()), Double.parseDouble(result.getLon()));
@@ -400,6 +400,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                             }
                         }
                     }
+                    getwalletlist();
                 } else {
                     getpromocode();
                 }

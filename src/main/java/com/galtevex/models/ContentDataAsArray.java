@@ -1,0 +1,13 @@
+package com.galtevex.models;
+
+/**
+ * A server reply: {"data":[...]}.
+ */
+public class ContentDataAsArray {
+
+    private Data[] data;
+
+    public Data[] getData() {
+        return data;
+    }
+}
