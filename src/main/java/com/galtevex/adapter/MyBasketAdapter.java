@@ -1,7 +1,6 @@
 package com.galtevex.adapter;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -57,9 +56,7 @@ public class MyBasketAdapter extends RecyclerView.Adapter<MyBasketAdapter.ViewHo
             }
         });
         binding.tvDelete.setOnClickListener(v -> {
-            SQLiteDatabase db = new DbHelper(context).getWritableDatabase();
-            db.delete("basket", "product_id = ?", new String[]{String.valueOf(item.getProductId())});
-            db.close();
+            new DbHelper(context).deleteBasketOrderData(item.getProductId());
             basketList.remove(item);
             notifyDataSetChanged();
             myBasketFragment.showTotals();

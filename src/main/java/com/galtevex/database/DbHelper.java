@@ -89,6 +89,12 @@ public class DbHelper extends SQLiteOpenHelper {
         db.close();
     }
 
+    public void deleteBasketOrderData(int productId) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete(TABLE_BASKET, "product_id = ?", new String[]{String.valueOf(productId)});
+        db.close();
+    }
+
     public void deleteAllBasketOrderData() {
         SQLiteDatabase db = getWritableDatabase();
         db.delete(TABLE_BASKET, null, null);
