@@ -102,8 +102,9 @@ public class OrderDetailTest {
     @Test
     public void outForDeliveryOrderShowsArrivalTime() {
         OrderDetailActivity activity = open("1002");
-        // 10:05:00 AM ordered, 10:45:30 AM expected: 40 whole minutes.
-        waitFor(() -> text(activity, R.id.tv_deliverTime).equals("Arriving in : 40 minutes"));
+        // 10:05:00 AM ordered, 10:45:30 AM expected: a 40-minute countdown, whose first tick shows 39
+        // once the clock has moved on at all since it started.
+        waitFor(() -> text(activity, R.id.tv_deliverTime).matches("Arriving in : (40|39) minutes"));
     }
 
     @Test
