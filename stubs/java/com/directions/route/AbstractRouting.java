@@ -1,5 +1,5 @@
 // Stand-in for AbstractRouting of Google-Directions-Android (com.directions.route): the base of
-// Routing, holding its TravelMode.
+// Routing, and its TravelMode.
 package com.directions.route;
 
 public abstract class AbstractRouting {

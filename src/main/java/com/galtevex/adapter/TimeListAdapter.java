@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Single-choice list of time strings. The checked row shows a mark, and its text is saved under
- * "time" in the LoginShared preferences.
+ * "time" (or the key a subclass gives) in the LoginShared preferences.
  */
 public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyViewHolder> {
     private Context mContext;
@@ -27,6 +27,7 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyView
      * Starting at 0 preselects the first slot, and -1 would hide every mark.
      */
     private int checkedPosition = 0;
+    private final String key;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -43,6 +44,11 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyView
     }
 
     public TimeListAdapter(Context mContext, ArrayList<String> categoryList) {
+        this(mContext, categoryList, "time");
+    }
+
+    protected TimeListAdapter(Context mContext, ArrayList<String> categoryList, String key) {
+        this.key = key;
         this.mContext = mContext;
         this.list = categoryList;
         notifyDataSetChanged();
@@ -72,7 +78,7 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyView
                 holder.imageView.setVisibility(View.VISIBLE);
                 // Binding the checked row saves its time, so the default choice is stored without
                 // a tap.
-                editor.putString("time",list.get(position));
+                editor.putString(key,list.get(position));
                 editor.apply();
             } else {
                 holder.imageView.setVisibility(View.GONE);
@@ -81,7 +87,7 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyView
         holder.card_view.setOnClickListener(v ->
         {
             holder.imageView.setVisibility(View.VISIBLE);
-            editor.putString("time",list.get(position));
+            editor.putString(key,list.get(position));
             editor.apply();
             // Only the old row is rebound to clear its mark. The tapped row was marked directly
             // above.
