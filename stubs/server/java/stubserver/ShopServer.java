@@ -229,7 +229,10 @@ public class ShopServer {
                 int userId = number(p, "userId");
                 for (int i = shop.getAsJsonArray("orders").size() - 1; i >= 0; i--) {
                     JsonObject order = shop.getAsJsonArray("orders").get(i).getAsJsonObject();
-                    if (order.get("userId").getAsInt() == userId) {
+                    String status = order.get("orderStatus").getAsString();
+                    // History holds only finished orders; /orders holds all of them.
+                    if (order.get("userId").getAsInt() == userId && (path.equals("/orders")
+                            || status.equalsIgnoreCase("Complete") || status.equalsIgnoreCase("Cancelled"))) {
                         rows.add(header(order));
                     }
                 }

@@ -22,6 +22,7 @@ import com.galtevex.fragment.OrderConfirmFragment;
 import com.galtevex.fragment.OrderPlacedFragment;
 import com.galtevex.fragment.OrdersFragment;
 import com.galtevex.models.MyBasket;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -156,9 +157,19 @@ public class BasketCheckoutTest {
         assertEquals("₹262.00", text(R.id.tv_grandtotal));
     }
 
+    /** The rows of the server's order 1004, the first one placed in a test. */
+    private JsonArray placedOrder() throws Exception {
+        try (InputStream in = new URL(server.getBaseUrl() + "order?orderNumber=1004").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonArray("data");
+        }
+    }
+
     @Test
-    public void promoDialogListsCodesAndAppliesThem() {
+    public void promoDialogListsCodesAndAppliedCodeLowersTotalsAndOrder() throws Exception {
         openConfirm();
+        ((OrderConfirmFragment) current()).applypromocode("NOPE");
+        waitFor(() -> "Invalid Code".equals(ShadowToast.getTextOfLatestToast()));
         activity.findViewById(R.id.tv_applypromo).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView codes = dialog.findViewById(R.id.reycyle_view);
@@ -167,8 +178,18 @@ public class BasketCheckoutTest {
         codes.getChildAt(0).findViewById(R.id.textView_addToCart).performClick();
         waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("SAVE10", text(R.id.tv_code));
-        ((OrderConfirmFragment) current()).applypromocode("NOPE");
-        waitFor(() -> "Invalid Code".equals(ShadowToast.getTextOfLatestToast()));
+        // 10 % of the 232 sub total: 23.20 more discount and 23.20 off the grand total, also after the wallet.
+        assertEquals("₹61.20", text(R.id.tv_discount));
+        assertEquals("₹238.80", text(R.id.tv_grandtotal));
+        activity.findViewById(R.id.tv_walletapply).performClick();
+        assertEquals("₹61.20", text(R.id.tv_discount));
+        assertEquals("₹218.80", text(R.id.tv_grandtotal));
+        activity.findViewById(R.id.tv_today).performClick();
+        activity.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> current() instanceof OrderPlacedFragment);
+        JsonObject order = placedOrder().get(0).getAsJsonObject();
+        assertEquals(218.8f, order.get("netPrice").getAsFloat(), 0.001f);
+        assertEquals(61, order.get("discount").getAsInt());
     }
 
     @Test
@@ -227,19 +248,16 @@ public class BasketCheckoutTest {
         waitFor(() -> current() instanceof OrderPlacedFragment);
         assertEquals("1004", text(R.id.tv_orderNumber));
         assertTrue(dbHelper.GetAllBasketOrderData().isEmpty());
-        try (InputStream in = new URL(server.getBaseUrl() + "order?orderNumber=1004").openStream()) {
-            List<String> lines = new ArrayList<>();
-            for (JsonElement row : JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("data")) {
-                JsonObject line = row.getAsJsonObject();
-                lines.add(line.get("productName").getAsString() + " x" + line.get("quantity").getAsInt());
-                assertEquals(day, line.get("deliveryDate").getAsString());
-                assertEquals(slot, line.get("deliveryTime").getAsString());
-                assertEquals("Schedule", line.get("deliveryType").getAsString());
-                assertEquals(262f, line.get("netPrice").getAsFloat(), 0f);
-            }
-            assertEquals(List.of("Red Apple x1", "Fresh Milk x2"), lines);
+        List<String> lines = new ArrayList<>();
+        for (JsonElement row : placedOrder()) {
+            JsonObject line = row.getAsJsonObject();
+            lines.add(line.get("productName").getAsString() + " x" + line.get("quantity").getAsInt());
+            assertEquals(day, line.get("deliveryDate").getAsString());
+            assertEquals(slot, line.get("deliveryTime").getAsString());
+            assertEquals("Schedule", line.get("deliveryType").getAsString());
+            assertEquals(262f, line.get("netPrice").getAsFloat(), 0f);
         }
+        assertEquals(List.of("Red Apple x1", "Fresh Milk x2"), lines);
         activity.findViewById(R.id.layout_trakOrder).performClick();
         waitFor(() -> current() instanceof OrdersFragment);
     }

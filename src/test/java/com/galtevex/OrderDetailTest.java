@@ -15,6 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,13 +103,13 @@ public class OrderDetailTest {
     @Test
     public void outForDeliveryOrderShowsArrivalTime() {
         OrderDetailActivity activity = open("1002");
-        // 10:05:00 AM ordered, 10:45:30 AM expected: a 40-minute countdown, whose first tick shows 39
+        // 10:05:00 AM ordered, 11:15:00 AM expected: a 70-minute countdown, whose first tick shows 69
         // once the clock has moved on at all since it started.
-        waitFor(() -> text(activity, R.id.tv_deliverTime).matches("Arriving in : (40|39) minutes"));
+        waitFor(() -> text(activity, R.id.tv_deliverTime).matches("Arriving in : (70|69) minutes"));
     }
 
     @Test
-    public void firstLocationPollDrawsRouteAndMarkers() {
+    public void eachLocationPollRedrawsOneRouteAndThreeMarkers() {
         OrderDetailActivity activity = open("1002");
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map))
@@ -127,6 +128,14 @@ public class OrderDetailTest {
         assertAt(28.3670, 79.4304, markers.get(1).getPosition());
         assertEquals("Destination", markers.get(2).getTitle());
         assertAt(28.3712, 79.4251, markers.get(2).getPosition());
+
+        // A second reply routes again: the earlier route and markers are taken off first.
+        Polyline first = map[0].getPolylines().get(0);
+        activity.Findroutes(new LatLng(28.3700, 79.4270), new LatLng(28.3712, 79.4251));
+        waitFor(() -> map[0].getPolylines().get(0) != first);
+        assertEquals(1, map[0].getPolylines().size());
+        assertEquals(3, map[0].getMarkers().size());
+        assertAt(28.3700, 79.4270, map[0].getMarkers().get(0).getPosition());
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.galtevex;
 import static com.galtevex.ShopTestSupport.shownTexts;
 import static com.galtevex.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,14 +60,14 @@ public class OrdersTest {
         server.stop();
     }
 
-    /** Taps "track", picks a tab and waits until its list shows the user's three orders. */
-    private RecyclerView openTab(int tab, int listId) {
+    /** Taps "track", picks a tab and waits until its list shows the given number of the user's orders. */
+    private RecyclerView openTab(int tab, int listId, int orders) {
         activity.findViewById(R.id.layout_trakOrder).performClick();
         waitFor(() -> activity.findViewById(R.id.tabs) != null);
         ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(tab).select();
         waitFor(() -> activity.findViewById(listId) != null);
         RecyclerView list = activity.findViewById(listId);
-        waitFor(() -> list.getChildCount() == 3);
+        waitFor(() -> list.getChildCount() == orders);
         return list;
     }
 
@@ -99,7 +98,7 @@ public class OrdersTest {
     @Test
     public void placedScreenShowsNumberAndTrackListsOrders() {
         assertEquals("1003", ((TextView) activity.findViewById(R.id.tv_orderNumber)).getText().toString());
-        RecyclerView list = openTab(0, R.id.track_order_recycler_view);
+        RecyclerView list = openTab(0, R.id.track_order_recycler_view, 3);
         List<String> texts = shownTexts(row(list, "1003"));
         assertTrue(texts.toString(), texts.containsAll(List.of("06:40:00 PM 04-Mar-2025", "Cod", "Unpaid",
                 "₹200.0", "3", "Pending", "Cancel order")));
@@ -107,17 +106,17 @@ public class OrdersTest {
     }
 
     @Test
-    public void historyTabListsOrders() {
-        RecyclerView list = openTab(1, R.id.my_order_recycler_view);
+    public void historyTabListsOnlyFinishedOrders() {
+        // 1002 (OutForDelivery) and 1003 (Pending) are still open: only the complete 1001 is listed.
+        RecyclerView list = openTab(1, R.id.my_order_recycler_view, 1);
         List<String> texts = shownTexts(row(list, "1001"));
         assertTrue(texts.toString(), texts.containsAll(List.of("09:15:00 AM 02-Mar-2025", "Cod", "₹326.0",
                 "Complete", "Rate order")));
-        assertEquals(View.GONE, row(list, "1003").findViewById(R.id.btn_rating).getVisibility());
     }
 
     @Test
     public void cancellingPendingOrderCancelsItOnServer() throws Exception {
-        RecyclerView list = openTab(0, R.id.track_order_recycler_view);
+        RecyclerView list = openTab(0, R.id.track_order_recycler_view, 3);
         row(list, "1003").findViewById(R.id.btn_cancelorder).performClick();
         waitFor(() -> list.getChildCount() == 3
                 && row(list, "1003").findViewById(R.id.btn_cancelorder).getVisibility() == View.GONE);
@@ -127,14 +126,14 @@ public class OrdersTest {
 
     @Test
     public void ratingCompleteOrderStoresItOnServer() throws Exception {
-        RecyclerView list = openTab(1, R.id.my_order_recycler_view);
+        RecyclerView list = openTab(1, R.id.my_order_recycler_view, 1);
         row(list, "1001").findViewById(R.id.btn_rating).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RatingBar stars = dialog.findViewById(R.id.rating_bar);
         stars.getChildAt(3).performClick();
         ((EditText) dialog.findViewById(R.id.tv_msg)).setText("Fresh and quick");
         dialog.findViewById(R.id.btn_yes).performClick();
-        waitFor(() -> list.getChildCount() == 3
+        waitFor(() -> list.getChildCount() == 1
                 && row(list, "1001").findViewById(R.id.btn_rating).getVisibility() == View.GONE);
         JsonObject order = serverOrder("1001");
         assertEquals(4f, order.get("rating").getAsFloat(), 0f);
@@ -142,13 +141,13 @@ public class OrdersTest {
     }
 
     @Test
-    public void zeroRatingAsksForStarsAndSendsNothing() throws Exception {
-        RecyclerView list = openTab(1, R.id.my_order_recycler_view);
+    public void zeroRatingAsksForStarsKeepsDialogOpenAndSendsNothing() throws Exception {
+        RecyclerView list = openTab(1, R.id.my_order_recycler_view, 1);
         row(list, "1001").findViewById(R.id.btn_rating).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_yes).performClick();
         assertEquals("Select Rating", ShadowToast.getTextOfLatestToast());
-        assertFalse(dialog.isShowing());
+        assertTrue(dialog.isShowing());
         assertEquals(dialog, ShadowDialog.getLatestDialog());
         assertEquals("", serverOrder("1001").get("rating").getAsString());
         assertEquals(View.VISIBLE, row(list, "1001").findViewById(R.id.btn_rating).getVisibility());

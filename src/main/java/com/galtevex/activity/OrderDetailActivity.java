@@ -233,9 +233,9 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
 
     /**
      * Both strings are parsed as 12-hour "hh:mm:ss a" times on the same epoch day, and the
-     * countdown runs for orderTime minus time. Only the minute part sets its length. For example,
-     * 10:05:00 AM and 10:45:30 AM give 2,430,000 ms, which is 0 h, 40 min and 30 s, so the
-     * countdown is 40 minutes. A gap of 1 h 10 min gives a 10-minute countdown.
+     * countdown runs for orderTime minus time, in whole minutes. For example, 10:05:00 AM and
+     * 10:45:30 AM give 2,430,000 ms, so the countdown is 40 minutes. A gap of 1 h 10 min gives a
+     * 70-minute countdown.
      */
     private void setdeliveryTIme(String orderTime, String time) {
         SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
@@ -247,7 +247,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
             Seconds = (int) (difference / 1000 % 60);
             days = (int) (difference / (1000 * 60 * 60 * 24));
             hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
-            min = (int) (difference - (1000 * 60 * 60 * 24 * days) - (1000 * 60 * 60 * hours)) / (1000 * 60);
+            min = (int) (difference / (1000 * 60));
 
             // The countdown ticks each second and shows whole minutes left: 125,000 ms shows "02".
             // A zero or negative length finishes at once and hides the label.
@@ -480,10 +480,11 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
         CameraUpdate center = CameraUpdateFactory.newLatLng(start);
         CameraUpdate zoom = CameraUpdateFactory.zoomTo(16);
 
-        // This empties only the list. Polylines and markers already added to mMap stay drawn.
+        // The earlier route and markers are taken off the map before the new ones are drawn.
         if (polylines != null) {
             polylines.clear();
         }
+        mMap.clear();
         PolylineOptions polyOptions = new PolylineOptions();
         LatLng polylineStartLatLng = null;
         LatLng polylineEndLatLng = null;

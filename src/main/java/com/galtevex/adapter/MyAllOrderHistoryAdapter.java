@@ -108,14 +108,13 @@ public class MyAllOrderHistoryAdapter extends RecyclerView.Adapter<MyAllOrderHis
             dialog.show();
                 no.setOnClickListener(view -> dialog.dismiss());
                 yes.setOnClickListener(view -> {
-                    // The dialog closes before validation, so a zero rating shows a toast and the
-                    // user must open the dialog again.
-                    dialog.dismiss();
                     float rating = ratingBar.getRating();
-                    // A rating of 0 means no star was chosen and nothing is sent.
+                    // A rating of 0 means no star was chosen: nothing is sent and the dialog stays
+                    // open.
                     if (rating == 0){
                         Toast.makeText(context, "Select Rating", Toast.LENGTH_SHORT).show();
                     } else {
+                        dialog.dismiss();
                         String description = textView.getText().toString();
                         submitrating(myOrderData.get(i).getOrderNumber(),rating,description);
                     }

@@ -69,7 +69,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
     String storeStatus;
     boolean disflag = false;
     LinearLayout lay_slot;
-    float savedprice;
+    float savedprice, promoprice;
     float sPrice, subTotal, totalPrice, grandTotal, quntity, deliverycharge, qtyP;
     private ArrayList<CreateOrderDetails> orderDetailsesList;
     double distance;
@@ -328,7 +328,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                         if (contentData != null) {
                             for (Data resultq : contentData.getData()) {
                                 int discount = resultq.getDiscount();
-                                savedprice = (totalPrice * discount) / 100;
+                                promoprice = (totalPrice * discount) / 100;
                                 checkBasketExistsDataOrNot();
                             }
                         }
@@ -362,9 +362,9 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                 if (newListData.getDiscountedPrice() != null) {
                     subTotal = (float) (subTotal + (Double.parseDouble(newListData.getDiscountedPrice()) * quntity));
                 }
-                savedprice = subTotal - totalPrice;
+                savedprice = subTotal - totalPrice + promoprice;
             }
-            grandTotal = totalPrice + deliverycharge - wallet1;
+            grandTotal = totalPrice + deliverycharge - wallet1 - promoprice;
             DecimalFormat format = new DecimalFormat("#.00");
             total_amount.setText("₹" + format.format(subTotal));
             sub_amount.setText("₹" + format.format(totalPrice));

@@ -1,5 +1,6 @@
 // Stand-in for GoogleMap of Google Play services maps (not available here). Draws nothing: it
-// keeps the camera, map type, markers and polylines it is given, and lets them be read back.
+// keeps the camera, map type, markers and polylines it is given, lets them be read back, and
+// clears them.
 package com.google.android.gms.maps;
 
 import android.location.Location;
@@ -58,6 +59,12 @@ public class GoogleMap {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
+    }
+
+    /** Takes every marker and polyline off the map. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
     }
 
     public List<Polyline> getPolylines() {
