@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -95,6 +96,34 @@ public class HomeScreenTest {
         List<String> texts = texts();
         assertTrue(texts.toString(), texts.contains("Item 1") && texts.contains("\u20B9120.00"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cart_dot).getVisibility());
+    }
+
+    /** The inner grid of the parent category row with the given name. */
+    private View parentGrid(String name) {
+        RecyclerView parents = activity.findViewById(R.id.parentcategoryRecyclerView);
+        for (int i = 0; i < parents.getChildCount(); i++) {
+            View row = parents.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_parent_name)).getText().toString().equals(name)) {
+                return row.findViewById(R.id.recyclerView);
+            }
+        }
+        throw new AssertionError("no parent category " + name);
+    }
+
+    private void tapHeader(String name) {
+        ((View) parentGrid(name).getParent()).findViewById(R.id.latop).performClick();
+    }
+
+    @Test
+    public void eachParentCategoryHeaderFoldsItsOwnRow() {
+        waitLoaded();
+        tapHeader("Fresh Produce");
+        assertEquals(View.GONE, parentGrid("Fresh Produce").getVisibility());
+        tapHeader("Breakfast");
+        assertEquals(View.GONE, parentGrid("Breakfast").getVisibility());
+        tapHeader("Fresh Produce");
+        assertEquals(View.VISIBLE, parentGrid("Fresh Produce").getVisibility());
+        assertEquals(View.GONE, parentGrid("Breakfast").getVisibility());
     }
 
     @Test

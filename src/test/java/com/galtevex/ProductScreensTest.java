@@ -160,6 +160,7 @@ public class ProductScreensTest {
         assertEquals(230f, db.getBasketOrderData(1).getPrice(), 0.001);
         assertEquals("2 kg", db.getBasketOrderData(1).getUnit());
         assertTrue(shownTexts(view).containsAll(List.of("Item 1", "₹230.00")));
+        assertFalse(shownTexts(view).contains("₹.00"));
         view.findViewById(R.id.increase_Product).performClick();
         assertEquals(2, db.getBasketOrderData(1).getQuantity());
         assertEquals("₹460.00", text(view, R.id.price));
@@ -167,6 +168,13 @@ public class ProductScreensTest {
         view.findViewById(R.id.decrement_Product).performClick();
         assertEquals(1, db.getBasketOrderData(1).getQuantity());
         assertEquals("1", text(view, R.id.textView_nos));
+
+        // The basket row keeps the variant's original price: 290 total, 60 off, 230 to pay.
+        view.findViewById(R.id.layout_itemCart).performClick();
+        View root = activity.findViewById(R.id.container);
+        waitFor(() -> root.findViewById(R.id.sub_amount) != null && text(root, R.id.sub_amount).equals("₹230.00"));
+        assertEquals("₹290.00", text(root, R.id.total_amount));
+        assertEquals("₹60.00", text(root, R.id.tv_discount));
     }
 
     @Test

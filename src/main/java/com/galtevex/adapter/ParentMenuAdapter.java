@@ -33,11 +33,6 @@ public class ParentMenuAdapter extends RecyclerView.Adapter<ParentMenuAdapter.My
     private Context mContext;
     private List<Data> menuList;
     private List<CategoryList> categoryLists;
-    /**
-     * One flag serves every row. A tap in one row flips it for all rows, so the next tap anywhere
-     * takes the opposite branch.
-     */
-    boolean openhide = true;
     HomeFragment homeFragment;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -82,14 +77,13 @@ public class ParentMenuAdapter extends RecyclerView.Adapter<ParentMenuAdapter.My
 
         holder.tv_parent_name.setText(menuList.get(position).getCategoryName());
 
+        // Each header folds or opens its own row, from that row's own visibility.
         holder.latop.setOnClickListener(view -> {
-            if (openhide) {
-                openhide = false;
+            if (holder.recyclerView.getVisibility() == View.VISIBLE) {
                 holder.recyclerView.setVisibility(View.GONE);
                 // An up arrow marks a collapsed row; the expand-more icon marks an open one.
                 holder.tv_hide.setBackground(mContext.getResources().getDrawable(R.drawable.ic_baseline_keyboard_arrow_up_24));
             } else {
-                openhide = true;
                 holder.recyclerView.setVisibility(View.VISIBLE);
                 holder.tv_hide.setBackground(mContext.getResources().getDrawable(R.drawable.ic_baseline_expand_more_24));
             }

@@ -243,8 +243,8 @@ public class ProductViewerFragment extends Fragment {
     }
 
     /**
-     * Saves the product with whatever price and unit mResult holds. After a spinner pick, that is
-     * the selected variant rather than the base price.
+     * Saves the product with whatever price, original (discounted) price and unit mResult holds.
+     * After a spinner pick, that is the selected variant rather than the base price.
      */
     public void addItemToCart() {
         DbHelper dbHelper = new DbHelper(context);
@@ -254,6 +254,7 @@ public class ProductViewerFragment extends Fragment {
         myBasket.setProductName(productName);
         // The price arrives as a string and is parsed to float here.
         myBasket.setPrice(Float.parseFloat(mResult.getPrice()));
+        myBasket.setDiscountedPrice(mResult.getDiscountedPrice());
         myBasket.setQuantity(mResult.getCountValue());
         myBasket.setDiscount(mResult.getDiscount());
         myBasket.setProductImage(mResult.getProductImage());
