@@ -80,7 +80,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
     OrderDetailAdapter adapter;
     float savedprice, deliverycharge;
     TextView price, total_amount;
-    int Seconds, days, hours, min;
+    int Seconds, min;
     private RecyclerView listrecycler;
     LinearLayout liner_layout, layout_orderDetails, layout_map;
     List<Data> dataList;
@@ -245,8 +245,6 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
             date2 = format.parse(orderTime);
             long difference = date2.getTime() - date1.getTime();
             Seconds = (int) (difference / 1000 % 60);
-            days = (int) (difference / (1000 * 60 * 60 * 24));
-            hours = (int) ((difference - (1000 * 60 * 60 * 24 * days)) / (1000 * 60 * 60));
             min = (int) (difference / (1000 * 60));
 
             // The countdown ticks each second and shows whole minutes left: 125,000 ms shows "02".
