@@ -5,9 +5,11 @@ import static com.galtevex.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,11 +23,13 @@ import com.galtevex.fragment.MyBasketFragment;
 import com.galtevex.fragment.OrderConfirmFragment;
 import com.galtevex.fragment.OrderPlacedFragment;
 import com.galtevex.fragment.OrdersFragment;
+import com.galtevex.framework.ServiceCaller;
 import com.galtevex.models.MyBasket;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +42,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.ShopServer;
 
@@ -90,12 +97,16 @@ public class BasketCheckoutTest {
         return root;
     }
 
-    /** Checks out from the basket and waits for the confirm screen with its address, wallet and promo codes. */
     private void openConfirm() {
+        openConfirm("₹20");
+    }
+
+    /** Checks out from the basket and waits for the confirm screen with its address, wallet and promo codes. */
+    private void openConfirm(String wallet) {
         openBasket();
         activity.findViewById(R.id.checkOut).performClick();
         waitFor(() -> current() instanceof OrderConfirmFragment
-                && !text(R.id.tv_deliveryAddress).isEmpty() && text(R.id.tv_wallet).equals("₹20"));
+                && !text(R.id.tv_deliveryAddress).isEmpty() && text(R.id.tv_wallet).equals(wallet));
     }
 
     private Fragment current() {
@@ -192,11 +203,42 @@ public class BasketCheckoutTest {
         assertEquals(61, order.get("discount").getAsInt());
     }
 
+    /** Up to 20 of the wallet is used: after an earlier order used 8 of its 20, 12 is left for this one. */
     @Test
-    public void walletLowersGrandTotal() {
-        openConfirm();
+    public void walletLowersGrandTotalByAtMostItsBalance() {
+        boolean[] placed = {false};
+        new ServiceCaller(activity).getCODService(0, 1, "[{\"productId\":6,\"quantity\":1,\"price\":56}]", 78, 30, 1,
+                "", "Unpaid", "Cod", 4, 0, null, null, "Today", 8, 56, (reply, isComplete) -> placed[0] = isComplete);
+        waitFor(() -> placed[0]);
+        openConfirm("₹12");
         activity.findViewById(R.id.tv_walletapply).performClick();
-        assertEquals("₹242.00", text(R.id.tv_grandtotal));
+        assertEquals("₹12", text(R.id.tv_wallet));
+        assertEquals("₹250.00", text(R.id.tv_grandtotal));
+    }
+
+    @Test
+    public void failedPromoCodesAreAskedAgainAfterFiveSeconds() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger asked = new AtomicInteger();
+        failing.createContext("/promo-codes", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:" + failing.getAddress().getPort()).commit();
+        activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("dcharge", "30").commit();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, OrderConfirmFragment.newInstance(1, "28.3712", "79.4251")).commitNow();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, asked.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> asked.get() == 2);
+        failing.stop(0);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galtevex;
 
+import static com.galtevex.ShopTestSupport.addSecondVariantThrice;
 import static com.galtevex.ShopTestSupport.shownTexts;
 import static com.galtevex.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galtevex.activity.DashboardActivity;
 import com.galtevex.activity.PrivacyPolicyActivity;
+import com.galtevex.database.DbHelper;
 import com.galtevex.fragment.MyBasketFragment;
 import com.galtevex.fragment.OrdersFragment;
 
@@ -124,6 +126,20 @@ public class HomeScreenTest {
         tapHeader("Fresh Produce");
         assertEquals(View.VISIBLE, parentGrid("Fresh Produce").getVisibility());
         assertEquals(View.GONE, parentGrid("Breakfast").getVisibility());
+    }
+
+    @Test
+    public void chosenVariantStaysThroughCountTaps() {
+        waitLoaded();
+        DbHelper db = new DbHelper(activity);
+        addSecondVariantThrice(activity.findViewById(R.id.newArriveRecyclerView), "Red Apple", "₹230.0");
+        assertEquals(3, db.getBasketOrderData(1).getQuantity());
+        assertEquals(230f, db.getBasketOrderData(1).getPrice(), 0.001);
+        assertEquals("2 kg", db.getBasketOrderData(1).getUnit());
+        addSecondVariantThrice((RecyclerView) parentGrid("Fresh Produce"), "Tomato", "₹22.0");
+        assertEquals(3, db.getBasketOrderData(4).getQuantity());
+        assertEquals(22f, db.getBasketOrderData(4).getPrice(), 0.001);
+        assertEquals("500 g", db.getBasketOrderData(4).getUnit());
     }
 
     @Test

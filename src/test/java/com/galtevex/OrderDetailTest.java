@@ -3,8 +3,14 @@ package com.galtevex;
 import static com.galtevex.ShopTestSupport.shownTexts;
 import static com.galtevex.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import stubserver.ShopServer;
@@ -63,6 +70,14 @@ public class OrderDetailTest {
     private static void assertAt(double lat, double lon, LatLng point) {
         assertEquals(lat, point.latitude, 1e-9);
         assertEquals(lon, point.longitude, 1e-9);
+    }
+
+    /** Holds the activity's map once it is ready. */
+    private static GoogleMap[] mapOf(OrderDetailActivity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(googleMap -> map[0] = googleMap);
+        return map;
     }
 
     @Test
@@ -106,14 +121,31 @@ public class OrderDetailTest {
         // 10:05:00 AM ordered, 11:15:00 AM expected: a 70-minute countdown, whose first tick shows 69
         // once the clock has moved on at all since it started.
         waitFor(() -> text(activity, R.id.tv_deliverTime).matches("Arriving in : (70|69) minutes"));
+
+        // Coming back 30 minutes later starts the countdown again; the first one no longer hides it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        controller.pause().resume();
+        waitFor(() -> text(activity, R.id.tv_deliverTime).matches("Arriving in : (70|69) minutes"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(41));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_deliverTime).getVisibility());
+        assertTrue(text(activity, R.id.tv_deliverTime).matches("Arriving in : (29|28) minutes"));
+    }
+
+    @Test
+    public void grantedLocationTurnsOnTheMapsOwnPosition() {
+        OrderDetailActivity activity = open("1001");
+        GoogleMap[] map = mapOf(activity);
+        waitFor(() -> map[0] != null);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(23, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(map[0].isMyLocationEnabled());
     }
 
     @Test
     public void eachLocationPollRedrawsOneRouteAndThreeMarkers() {
         OrderDetailActivity activity = open("1002");
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map))
-                .getMapAsync(googleMap -> map[0] = googleMap);
+        GoogleMap[] map = mapOf(activity);
         waitFor(() -> map[0] != null && map[0].getMarkers().size() == 3);
         // Driver (current) position, shop, and the delivery address of order 1002.
         assertEquals(1, map[0].getPolylines().size());

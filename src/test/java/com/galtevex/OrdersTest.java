@@ -73,13 +73,7 @@ public class OrdersTest {
 
     /** The row whose order number is the given one. */
     private View row(RecyclerView list, String orderNumber) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tv_order_number)).getText().toString().equals(orderNumber)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row for order " + orderNumber);
+        return ShopTestSupport.row(list, R.id.tv_order_number, orderNumber);
     }
 
     /** The order as the server now has it. */

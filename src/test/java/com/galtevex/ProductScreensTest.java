@@ -1,9 +1,11 @@
 package com.galtevex;
 
+import static com.galtevex.ShopTestSupport.addSecondVariantThrice;
 import static com.galtevex.ShopTestSupport.shownTexts;
 import static com.galtevex.ShopTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -121,6 +123,23 @@ public class ProductScreensTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyBasketFragment);
     }
 
+    /** A rebind keeps a row's variant, and a filtered row shows its own product's basket state. */
+    @Test
+    public void listRowsKeepTheirVariantAndBasketStateThroughRebinds() {
+        View view = show(ProductListFragment.newInstance(1, "Fruits", ""));
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        waitForTitles(list, "Red Apple", "Banana", "Mango");
+        addSecondVariantThrice(list, "Red Apple", "₹230.0");
+        DbHelper db = new DbHelper(activity);
+        assertEquals(3, db.getBasketOrderData(1).getQuantity());
+        assertEquals(230f, db.getBasketOrderData(1).getPrice(), 0.001);
+        assertEquals("2 kg", db.getBasketOrderData(1).getUnit());
+        ((EditText) view.findViewById(R.id.seachview)).setText("BANANA");
+        waitForTitles(list, "Banana");
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.addLayout).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.linearLayout_addSub).getVisibility());
+    }
+
     @Test
     public void searchListsMatchesAndNoMatchShowsNone() {
         View view = show(SearchFragment.newInstance("", ""));
@@ -141,6 +160,9 @@ public class ProductScreensTest {
     @Test
     public void productPageShowsProductAndVariantsAndWritesBasket() {
         View view = show(ProductViewerFragment.newInstance(1, ""));
+        // Add before the product has arrived saves nothing.
+        view.findViewById(R.id.textView_addToCart).performClick();
+        assertNull(new DbHelper(activity).getBasketOrderData(1));
         waitFor(() -> text(view, R.id.productTitle).equals("Red Apple"));
         Spinner variants = view.findViewById(R.id.spinerprice);
         assertEquals(2, variants.getAdapter().getCount());

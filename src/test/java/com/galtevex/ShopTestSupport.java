@@ -7,8 +7,10 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
@@ -51,6 +53,27 @@ public class ShopTestSupport {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** The shown row of list whose TextView id holds text. */
+    static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(id)).getText().toString().equals(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Picks the second variant of the product, adds it and taps plus twice, each of which rebinds the list. */
+    static void addSecondVariantThrice(RecyclerView list, String title, String price) {
+        ((Spinner) row(list, R.id.productTitle, title).findViewById(R.id.spinerprice)).setSelection(1);
+        waitFor(() -> ((TextView) row(list, R.id.productTitle, title).findViewById(R.id.productPrice)).getText().toString().equals(price));
+        for (int id : new int[]{R.id.textView_addToCart, R.id.increase_Product, R.id.increase_Product}) {
+            row(list, R.id.productTitle, title).findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

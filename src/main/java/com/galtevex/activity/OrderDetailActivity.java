@@ -108,6 +108,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
     private String orderNumber;
     String key;
     Timer myTimer;
+    CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -248,8 +249,12 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
             min = (int) (difference / (1000 * 60));
 
             // The countdown ticks each second and shows whole minutes left: 125,000 ms shows "02".
-            // A zero or negative length finishes at once and hides the label.
-            new CountDownTimer(min * 60000, 1000) {
+            // A zero or negative length finishes at once and hides the label. A reload replaces
+            // the running countdown.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            countDownTimer = new CountDownTimer(min * 60000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     int totalSecond = (int) (millisUntilFinished / (1000));
                     int minutes = totalSecond / 60;
@@ -396,7 +401,9 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // Relies on onMapReady having already set mMap.
+        // Relies on onMapReady having already set mMap. The listener only hears of positions
+        // while the my-location layer is on.
+        mMap.setMyLocationEnabled(true);
         mMap.setOnMyLocationChangeListener(new GoogleMap.OnMyLocationChangeListener() {
             @Override
             public void onMyLocationChange(Location location) {
@@ -467,6 +474,9 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
     protected void onDestroy() {
         super.onDestroy();
         myTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override

@@ -126,6 +126,8 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
             }
             ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item,nameLists);
             viewHolder.spinerprice.setAdapter(spinnerArrayAdapter);
+            // A new adapter selects the first variant, so the row's chosen one is selected again.
+            viewHolder.spinerprice.setSelection(Math.max(0, nameLists.indexOf(productData.get(position).getUnit())));
             viewHolder.spinerprice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

@@ -117,6 +117,8 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
                 nameLists.add(name.getName());
             }
             viewHolder.spinerprice.setAdapter(new ArrayAdapter(context, R.layout.spinner_item, nameLists));
+            // A new adapter selects the first option, so the row's chosen one is selected again.
+            viewHolder.spinerprice.setSelection(Math.max(0, nameLists.indexOf(productData.get(position).getUnit())));
 
             // Spinner index i matches the price list index because nameLists was filled in the
             // same order.
@@ -271,7 +273,7 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
         myBasket.setProductId(productData.get(position).getProductId());
         String productName = productData.get(position).getProductName();
         myBasket.setProductName(productName);
-        myBasket.setCategoryId(categoryId);
+        myBasket.setCategoryId(productData.get(position).getCategoryId());
         // getPrice() must parse as a float, or this throws NumberFormatException.
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));
         myBasket.setQuantity(productData.get(position).getCountValue());

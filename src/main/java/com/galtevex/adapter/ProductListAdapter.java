@@ -121,6 +121,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 nameLists.add(name.getName());
             }
             holder.spinerprice.setAdapter(new ArrayAdapter<String>(context, R.layout.spinner_item, nameLists));
+            // A new adapter selects the first variant, so the item's chosen one is selected again.
+            holder.spinerprice.setSelection(Math.max(0, nameLists.indexOf(productData.get(position).getUnit())));
             holder.spinerprice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -238,6 +240,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             holder.textView_addToCart.setEnabled(true);
             holder.textView_addToCart.setClickable(true);
             holder.textView_addToCart.setText("Add");
+            holder.textView_addToCart.setBackgroundTintList(null);
         }
 
         holder.mainLayout.setOnClickListener(new View.OnClickListener() {
@@ -251,8 +254,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
     /**
-     * When no basket row exists for the product, the add and quantity layouts keep whatever
-     * visibility the view already had.
+     * With no basket row, or a quantity of 0, the Add button shows, since after filtering the
+     * holder may have shown another product.
      */
     private void checkDataQuntity(ViewHolder vh, int position) {
         DbHelper dbHelper = new DbHelper(context);
@@ -267,6 +270,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 vh.linearLayout_addSub.setVisibility(View.GONE);
                 vh.addLayout.setVisibility(View.VISIBLE);
             }
+        } else {
+            vh.linearLayout_addSub.setVisibility(View.GONE);
+            vh.addLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -281,7 +287,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         String name = productData.get(position).getProductName();
 
         myBasket.setProductName(name);
-        myBasket.setCategoryId(categoryId);
+        myBasket.setCategoryId(productData.get(position).getCategoryId());
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));
         myBasket.setQuantity(productData.get(position).getCountValue());
         myBasket.setDiscount(productData.get(position).getDiscount());

@@ -332,9 +332,12 @@ public class HomeFragment extends Fragment {
                             for (Data data : contentData.getData()) {
                                 newArriveList.addAll(Arrays.asList(data));
                             }
-                            // The adapter is only replaced when the reply held items.
+                            // The adapter is only replaced when the reply held items; otherwise the
+                            // one shown is told that its list was emptied.
                             if (newArriveList != null && newArriveList.size() != 0) {
                                 newArriveRecyclerView.setAdapter(new NewArriveAdapter(context, newArriveList, HomeFragment.this));
+                            } else if (newArriveRecyclerView.getAdapter() != null) {
+                                newArriveRecyclerView.getAdapter().notifyDataSetChanged();
                             }
                         } else {
                             tv_reprt.setVisibility(View.GONE);
@@ -362,6 +365,8 @@ public class HomeFragment extends Fragment {
                         }
                         if (parentCategoryList != null && parentCategoryList.size() != 0) {
                             parentcategoryRecyclerView.setAdapter(new ParentMenuAdapter(context, parentCategoryList, HomeFragment.this));
+                        } else if (parentcategoryRecyclerView.getAdapter() != null) {
+                            parentcategoryRecyclerView.getAdapter().notifyDataSetChanged();
                         }
                     }
                 }

@@ -224,7 +224,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         });
         tv_walletapply.setOnClickListener(view1 -> {
             if (wallet != 0) {
-                int ww = wallet - 20;
+                int ww = Math.max(wallet - 20, 0);
                 wallet1 = wallet - ww;
                 tv_wallet.setText("₹" + wallet1);
                 checkBasketExistsDataOrNot();
@@ -286,7 +286,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                             for (Data resultq : contentData.getData()) {
                                 wallet = Integer.parseInt(resultq.getPrice());
                                 if (wallet != 0) {
-                                    int ww = wallet - 20;
+                                    int ww = Math.max(wallet - 20, 0);
                                     int fw = wallet - ww;
                                     tv_wallet.setText("₹" + fw);
                                 } else {
@@ -401,8 +401,9 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                         }
                     }
                     getwalletlist();
-                } else {
-                    getpromocode();
+                } else if (isAdded()) {
+                    // Tried again after 5 s while this screen is open.
+                    view.postDelayed(() -> getpromocode(), 5000);
                 }
             }
         });
@@ -411,7 +412,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
     private double distance(double lat1, double lon1, double lat2, double lon2) {
         double theta = lon1 - lon2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(dist, 1));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
 

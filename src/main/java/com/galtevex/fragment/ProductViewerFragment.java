@@ -158,8 +158,8 @@ public class ProductViewerFragment extends Fragment {
         icon_view.setTypeface(typeface);
         icon_view.setText(Html.fromHtml("&#xf572;"));
 
-        // The fetch is asynchronous, so mResult stays null until the response arrives. The click
-        // handlers below rely on it being set by then.
+        // The fetch is asynchronous, so mResult stays null until the response arrives. Add does
+        // nothing until then; the count buttons only show after an Add or a basket check.
         getAllProductList();
         increase_Product.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,6 +187,9 @@ public class ProductViewerFragment extends Fragment {
         textView_addToCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mResult == null) {
+                    return;
+                }
                 // Saving first lets the summary bar refresh before the stepper replaces the Add
                 // button.
                 addItemToCart();

@@ -1,6 +1,6 @@
 // Stand-in for GoogleMap of Google Play services maps (not available here). Draws nothing: it
-// keeps the camera, map type, markers and polylines it is given, lets them be read back, and
-// clears them.
+// keeps the camera, map type, my-location switch, markers and polylines it is given, lets them be
+// read back, and clears them.
 package com.google.android.gms.maps;
 
 import android.location.Location;
@@ -24,6 +24,7 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
     private OnMyLocationChangeListener onMyLocationChangeListener;
+    private boolean myLocationEnabled;
 
     public interface OnMyLocationChangeListener {
         void onMyLocationChange(Location location);
@@ -43,6 +44,14 @@ public class GoogleMap {
 
     public int getMapType() {
         return mapType;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
