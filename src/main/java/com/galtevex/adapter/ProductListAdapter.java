@@ -260,16 +260,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void checkDataQuntity(ViewHolder vh, int position) {
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = dbHelper.getBasketOrderData(productData.get(position).getProductId());
-        if (myBasket != null) {
-            if (myBasket.getQuantity() != 0) {
-                vh.linearLayout_addSub.setVisibility(View.VISIBLE);
-                vh.linearLayout_addSub.setPadding(0, 0, 10, 0);
-                vh.addLayout.setVisibility(View.GONE);
-                vh.textView_nos.setText(myBasket.getQuantity() + "");
-            } else {
-                vh.linearLayout_addSub.setVisibility(View.GONE);
-                vh.addLayout.setVisibility(View.VISIBLE);
-            }
+        if (myBasket != null && myBasket.getQuantity() != 0) {
+            vh.linearLayout_addSub.setVisibility(View.VISIBLE);
+            vh.linearLayout_addSub.setPadding(0, 0, 10, 0);
+            vh.addLayout.setVisibility(View.GONE);
+            vh.textView_nos.setText(myBasket.getQuantity() + "");
         } else {
             vh.linearLayout_addSub.setVisibility(View.GONE);
             vh.addLayout.setVisibility(View.VISIBLE);
