@@ -37,7 +37,7 @@ public class StartApp {
         ShopServer server = ShopServer.start(0);
         try {
             Context app = ApplicationProvider.getApplicationContext();
-            app.getSharedPreferences("settings", 0).edit().putString("server_url", server.getBaseUrl()).commit();
+            app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_url", server.getBaseUrl()).commit();
             // The manifest's MAIN/LAUNCHER activity.
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             ComponentName launcher = intent.getComponent();

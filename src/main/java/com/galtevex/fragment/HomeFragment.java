@@ -310,7 +310,7 @@ public class HomeFragment extends Fragment {
 
 
     private void getNewArriveData() {
-        SharedPreferences mPrefs = context.getSharedPreferences("login", 0);
+        SharedPreferences mPrefs = context.getSharedPreferences("login", Context.MODE_PRIVATE);
         // Falls back to 0 when no user id has been stored under "login".
         int userId = mPrefs.getInt("userId", 0);
         ServiceCaller serviceCaller = new ServiceCaller(context);

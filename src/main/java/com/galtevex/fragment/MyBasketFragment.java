@@ -66,7 +66,7 @@ public class MyBasketFragment extends Fragment {
                     ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
                     for (Data data : contentData.getData()) {
                         deliverycharge = Float.parseFloat(data.getDeliveryCharge());
-                        context.getSharedPreferences("login", 0).edit().putString("dcharge", data.getDeliveryCharge()).apply();
+                        context.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("dcharge", data.getDeliveryCharge()).apply();
                     }
                     showTotals();
                 }
@@ -98,7 +98,7 @@ public class MyBasketFragment extends Fragment {
     }
 
     private void checkOut() {
-        int userId = context.getSharedPreferences("login", 0).getInt("userId", 0);
+        int userId = context.getSharedPreferences("login", Context.MODE_PRIVATE).getInt("userId", 0);
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetAllAddressByUserIdService(userId, new IAsyncWorkCompletedCallback() {
             @Override

@@ -143,7 +143,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         orderDetailsesList = new ArrayList<>();
         dataList = new ArrayList<>();
         DbHelper dbHelper = new DbHelper(context);
-        SharedPreferences pref1 = context.getSharedPreferences("login", 0);
+        SharedPreferences pref1 = context.getSharedPreferences("login", Context.MODE_PRIVATE);
         loginID = pref1.getInt("userId", 0);
         String dcharge = pref1.getString("dcharge", null);
         deliverycharge = Float.parseFloat(dcharge);
@@ -440,7 +440,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
     }
 
     private void getCOD() {
-        SharedPreferences preferences = getActivity().getSharedPreferences("LoginShared", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("LoginShared", Context.MODE_PRIVATE);
         String date = preferences.getString("date", null);
         String time = preferences.getString("time", null);
         String list = new Gson().toJson(orderDetailsesList);

@@ -143,7 +143,7 @@ public class ProductListFragment extends Fragment {
         };
         ServiceCaller serviceCaller = new ServiceCaller(context);
         if ("new".equals(type)) {
-            int userId = context.getSharedPreferences("login", 0).getInt("userId", 0);
+            int userId = context.getSharedPreferences("login", Context.MODE_PRIVATE).getInt("userId", 0);
             serviceCaller.callGetAllNewArriveListService(String.valueOf(userId), callback);
         } else {
             serviceCaller.callGetAllProductByCategoryIdService(categoryId, callback);
