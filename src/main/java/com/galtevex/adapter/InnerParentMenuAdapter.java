@@ -138,12 +138,12 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
                         unit=adapterView.getSelectedItem().toString();
                         viewHolder.discount.setVisibility(View.VISIBLE);
                         viewHolder.productprice.setVisibility(View.VISIBLE);
-                        viewHolder.productprice.setText("₹ " +String.valueOf(disprice));
+                        viewHolder.productprice.setText("₹ " +disprice);
                         viewHolder.productprice.setPaintFlags(viewHolder.productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         productData.get(position).setPrice(String.valueOf(price));
                         viewHolder.productPrice.setText("₹"+price);
                         productData.get(position).setDiscountedPrice(String.valueOf(disprice));
-                        productData.get(position).setUnit(String.valueOf(unit));
+                        productData.get(position).setUnit(unit);
                         // Percent off is measured against the higher price, e.g. 50 and 40 give 10
                         // / 50 * 100 = "20% Off". The "##" format prints a whole number.
                         float ff =disprice-price;
@@ -219,7 +219,7 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
                 viewHolder.addLayout.setVisibility(View.GONE);
                 // The context must be a DashboardActivity or this cast throws; setItemCart is then
                 // called on it.
-                DashboardActivity activity = ((DashboardActivity) context);
+                DashboardActivity activity = (DashboardActivity) context;
                 if (activity != null) {
                     activity.setItemCart();
                 }
@@ -354,18 +354,18 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
 
         public MyViewHolder(View view) {
             super(view);
-            productTitle = (TextView) view.findViewById(R.id.productTitle);
-            productprice = (TextView) view.findViewById(R.id.productprice);
-            productPrice = (TextView) view.findViewById(R.id.productPrice);
-            discount = (TextView) view.findViewById(R.id.discount);
-            textView_addToCart = (TextView) view.findViewById(R.id.textView_addToCart);
-            card_view = (CardView) view.findViewById(R.id.card_view);
-            textView_nos = (TextView) view.findViewById(R.id.textView_nos);
-            increase_Product = (TextView) view.findViewById(R.id.increase_Product);
-            decrement_Product = (TextView) view.findViewById(R.id.decrement_Product);
-            linearLayout_addSub = (LinearLayout) view.findViewById(R.id.linearLayout_addSub);
-            addLayout = (LinearLayout) view.findViewById(R.id.addLayout);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainLayout);
+            productTitle = view.findViewById(R.id.productTitle);
+            productprice = view.findViewById(R.id.productprice);
+            productPrice = view.findViewById(R.id.productPrice);
+            discount = view.findViewById(R.id.discount);
+            textView_addToCart = view.findViewById(R.id.textView_addToCart);
+            card_view = view.findViewById(R.id.card_view);
+            textView_nos = view.findViewById(R.id.textView_nos);
+            increase_Product = view.findViewById(R.id.increase_Product);
+            decrement_Product = view.findViewById(R.id.decrement_Product);
+            linearLayout_addSub = view.findViewById(R.id.linearLayout_addSub);
+            addLayout = view.findViewById(R.id.addLayout);
+            mainLayout = view.findViewById(R.id.mainLayout);
             viewPager=  view.findViewById(R.id.viewPager);
             tv_unit=  view.findViewById(R.id.tv_unit);
             productdesc=  view.findViewById(R.id.productdesc);

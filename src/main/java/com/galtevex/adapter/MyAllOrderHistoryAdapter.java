@@ -70,7 +70,7 @@ public class MyAllOrderHistoryAdapter extends RecyclerView.Adapter<MyAllOrderHis
         holder.tv_order_number.setText(myOrderData.get(i).getOrderNumber());
         holder.tv_date.setText(myOrderData.get(i).getTime());
         holder.tv_paymentmode.setText(myOrderData.get(i).getPaymentMode());
-        holder.tv_amount.setText("₹"+String.valueOf(myOrderData.get(i).getNetPrice()));
+        holder.tv_amount.setText("₹"+myOrderData.get(i).getNetPrice());
         // tv_store_name displays the order quantity.
         holder.tv_store_name.setText("" + myOrderData.get(i).getQuantity());
         holder.tv_track_status.setText(myOrderData.get(i).getOrderStatus());

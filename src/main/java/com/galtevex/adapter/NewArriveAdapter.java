@@ -130,7 +130,7 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
                     unit = adapterView.getSelectedItem().toString();
                     viewHolder.discount.setVisibility(View.VISIBLE);
                     viewHolder.productprice.setVisibility(View.VISIBLE);
-                    viewHolder.productprice.setText("₹ " + String.valueOf(disprice));
+                    viewHolder.productprice.setText("₹ " + disprice);
                     viewHolder.productprice.setPaintFlags(viewHolder.productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     // The chosen option is written back into the shared item so that addItemToCart
@@ -138,7 +138,7 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
                     productData.get(position).setPrice(String.valueOf(price));
                     viewHolder.productPrice.setText("₹" + price);
                     productData.get(position).setDiscountedPrice(String.valueOf(disprice));
-                    productData.get(position).setUnit(String.valueOf(unit));
+                    productData.get(position).setUnit(unit);
 
                     // Worked example: disprice 100 and price 80 give offer 20 and "20% Off". The
                     // "##" pattern drops the fraction.

@@ -136,13 +136,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
                     holder.discount.setVisibility(View.VISIBLE);
                     holder.productprice.setVisibility(View.VISIBLE);
-                    holder.productprice.setText("₹ " + String.valueOf(disprice));
+                    holder.productprice.setText("₹ " + disprice);
                     holder.productprice.setPaintFlags(holder.productprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                     productData.get(position).setPrice(String.valueOf(price));
                     holder.productPrice.setText("₹" + price);
                 productData.get(position).setDiscountedPrice(String.valueOf(disprice));
-                productData.get(position).setUnit(String.valueOf(unit));
+                productData.get(position).setUnit(unit);
 
                     // The percentage uses disprice as the base, for example disprice 50 and price
                     // 40 give 10 / 50 * 100 = 20, shown as "20% Off", and "##" drops the decimals.
@@ -407,24 +407,24 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         public ViewHolder(View view) {
             super(view);
 
-            productTitle = (TextView) view.findViewById(R.id.productTitle);
-            productprice = (TextView) view.findViewById(R.id.productprice);
-            productPrice = (TextView) view.findViewById(R.id.productPrice);
-            discount = (TextView) view.findViewById(R.id.discount);
-            textView_addToCart = (TextView) view.findViewById(R.id.textView_addToCart);
-            card_view = (CardView) view.findViewById(R.id.card_view);
-            textView_nos = (TextView) view.findViewById(R.id.textView_nos);
-            increase_Product = (TextView) view.findViewById(R.id.increase_Product);
-            decrement_Product = (TextView) view.findViewById(R.id.decrement_Product);
+            productTitle = view.findViewById(R.id.productTitle);
+            productprice = view.findViewById(R.id.productprice);
+            productPrice = view.findViewById(R.id.productPrice);
+            discount = view.findViewById(R.id.discount);
+            textView_addToCart = view.findViewById(R.id.textView_addToCart);
+            card_view = view.findViewById(R.id.card_view);
+            textView_nos = view.findViewById(R.id.textView_nos);
+            increase_Product = view.findViewById(R.id.increase_Product);
+            decrement_Product = view.findViewById(R.id.decrement_Product);
 
-            linearLayout_addSub = (LinearLayout) view.findViewById(R.id.linearLayout_addSub);
-            addLayout = (LinearLayout) view.findViewById(R.id.addLayout);
-            mainLayout = (LinearLayout) view.findViewById(R.id.mainLayout);
+            linearLayout_addSub = view.findViewById(R.id.linearLayout_addSub);
+            addLayout = view.findViewById(R.id.addLayout);
+            mainLayout = view.findViewById(R.id.mainLayout);
             viewPager = view.findViewById(R.id.viewPager);
-            tv_unit = (TextView) view.findViewById(R.id.tv_unit);
-            productdesc = (TextView) view.findViewById(R.id.productdesc);
-            lay_price = (LinearLayout) view.findViewById(R.id.lay_price);
-            spinerprice = (Spinner) view.findViewById(R.id.spinerprice);
+            tv_unit = view.findViewById(R.id.tv_unit);
+            productdesc = view.findViewById(R.id.productdesc);
+            lay_price = view.findViewById(R.id.lay_price);
+            spinerprice = view.findViewById(R.id.spinerprice);
 
         }
     }

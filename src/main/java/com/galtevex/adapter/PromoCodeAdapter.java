@@ -83,9 +83,9 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            productTitle = (TextView) view.findViewById(R.id.productTitle);
-            textView_addToCart = (TextView) view.findViewById(R.id.textView_addToCart);
-            tv_unit = (TextView) view.findViewById(R.id.tv_unit);
+            productTitle = view.findViewById(R.id.productTitle);
+            textView_addToCart = view.findViewById(R.id.textView_addToCart);
+            tv_unit = view.findViewById(R.id.tv_unit);
 
 
         }

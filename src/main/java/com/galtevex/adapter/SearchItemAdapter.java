@@ -72,7 +72,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
         public ViewHolder(View view) {
             super(view);
 
-            productTitle = (TextView) view.findViewById(R.id.productTitle);
+            productTitle = view.findViewById(R.id.productTitle);
             productprice = view.findViewById(R.id.productprice);
             productPrice = view.findViewById(R.id.productPrice);
             discount = view.findViewById(R.id.discount);

@@ -37,8 +37,8 @@ public class TimeListAdapter extends RecyclerView.Adapter<TimeListAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            tv_catagory_name = (TextView) view.findViewById(R.id.tv_catagory_name);
-            card_view = (CardView) view.findViewById(R.id.card_view);
+            tv_catagory_name = view.findViewById(R.id.tv_catagory_name);
+            card_view = view.findViewById(R.id.card_view);
             imageView = view.findViewById(R.id.imageView);
         }
     }

@@ -51,12 +51,12 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            tv_amount = (TextView) view.findViewById(R.id.tv_amount);
-            tv_store_name = (TextView) view.findViewById(R.id.tv_store_name);
-            tv_track_status = (TextView) view.findViewById(R.id.tv_track_status);
-            tv_date = (TextView) view.findViewById(R.id.tv_date);
-            tv_order_number = (TextView) view.findViewById(R.id.tv_order_number);
-            liner_layout = (LinearLayout) view.findViewById(R.id.liner_layout);
+            tv_amount = view.findViewById(R.id.tv_amount);
+            tv_store_name = view.findViewById(R.id.tv_store_name);
+            tv_track_status = view.findViewById(R.id.tv_track_status);
+            tv_date = view.findViewById(R.id.tv_date);
+            tv_order_number = view.findViewById(R.id.tv_order_number);
+            liner_layout = view.findViewById(R.id.liner_layout);
             tv_paymentmode = view.findViewById(R.id.tv_paymentmode);
             btn_cancelorder = view.findViewById(R.id.btn_cancelorder);
             tv_paymentstatus = view.findViewById(R.id.tv_paymentstatus);
@@ -132,7 +132,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.Vi
         if (Utility.isOnline(context)) {
             BallTriangleSyncDialog dotDialog = new BallTriangleSyncDialog(context);
             dotDialog.show();
-            SharedPreferences spLogin = (context).getSharedPreferences("login", Context.MODE_PRIVATE);
+            SharedPreferences spLogin = context.getSharedPreferences("login", Context.MODE_PRIVATE);
             int userId = spLogin.getInt("userId", 0);
             ServiceCaller serviceCaller = new ServiceCaller(context);
             serviceCaller.SetCancelOrderService(trackData.get(postion).getOrderNumber(),

@@ -155,9 +155,9 @@ public class HomeFragment extends Fragment {
     private void setMessage(String msg) {
         final Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(R.layout.custom_close_dialog);
-        Button btn_no = (Button) dialog.findViewById(R.id.btn_no);
-        Button btn_yes = (Button) dialog.findViewById(R.id.btn_yes);
-        TextView tv_id = (TextView) dialog.findViewById(R.id.tv_msg);
+        Button btn_no = dialog.findViewById(R.id.btn_no);
+        Button btn_yes = dialog.findViewById(R.id.btn_yes);
+        TextView tv_id = dialog.findViewById(R.id.tv_msg);
         tv_id.setText(msg);
         dialog.show();
         // Only the "no" button is left visible, so cancelling is the single way to close this
@@ -181,11 +181,11 @@ public class HomeFragment extends Fragment {
         DashboardActivity activity = (DashboardActivity) getActivity();
         activity.setScreencart(true);
         activity.setItemCart();
-        categooryRecyclerView = (RecyclerView) view.findViewById(R.id.categooryRecyclerView);
-        newArriveRecyclerView = (RecyclerView) view.findViewById(R.id.newArriveRecyclerView);
-        parentcategoryRecyclerView = (RecyclerView) view.findViewById(R.id.parentcategoryRecyclerView);
-        flt_referes = (FloatingActionButton) view.findViewById(R.id.flt_referes);
-        tv_call = (TextView) view.findViewById(R.id.tv_call);
+        categooryRecyclerView = view.findViewById(R.id.categooryRecyclerView);
+        newArriveRecyclerView = view.findViewById(R.id.newArriveRecyclerView);
+        parentcategoryRecyclerView = view.findViewById(R.id.parentcategoryRecyclerView);
+        flt_referes = view.findViewById(R.id.flt_referes);
+        tv_call = view.findViewById(R.id.tv_call);
         viewPager = view.findViewById(R.id.viewPager);
         // Categories are laid out four per row.
         categooryRecyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
@@ -193,12 +193,12 @@ public class HomeFragment extends Fragment {
                 new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         newArriveRecyclerView.setLayoutManager(
                 new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
-        linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
-        card_viewCategory = (CardView) view.findViewById(R.id.card_viewCategory);
-        tv_viewAllnew = (TextView) view.findViewById(R.id.tv_viewAllnew);
-        cardsearch = (CardView) view.findViewById(R.id.cardsearch);
-        lay_reprt = (LinearLayout) view.findViewById(R.id.lay_reprt);
-        tv_reprt = (TextView) view.findViewById(R.id.tv_reprt);
+        linearLayout = view.findViewById(R.id.linearLayout);
+        card_viewCategory = view.findViewById(R.id.card_viewCategory);
+        tv_viewAllnew = view.findViewById(R.id.tv_viewAllnew);
+        cardsearch = view.findViewById(R.id.cardsearch);
+        lay_reprt = view.findViewById(R.id.lay_reprt);
+        tv_reprt = view.findViewById(R.id.tv_reprt);
 
         card_viewCategory.setOnClickListener(v -> {
             SelectCategoryFragment selectCategoryFragment = SelectCategoryFragment.newInstance(0, 0);
@@ -227,12 +227,12 @@ public class HomeFragment extends Fragment {
             startActivity(callIntent);
         });
         dbHelper = new DbHelper(context);
-        layout_itemCart = (LinearLayout) view.findViewById(R.id.layout_itemCart);
-        qty = (TextView) view.findViewById(R.id.qty);
-        price = (TextView) view.findViewById(R.id.price);
-        tv_saveprice = (TextView) view.findViewById(R.id.tv_saveprice);
-        tv_seemore = (TextView) view.findViewById(R.id.tv_seemore);
-        cardsee = (CardView) view.findViewById(R.id.cardsee);
+        layout_itemCart = view.findViewById(R.id.layout_itemCart);
+        qty = view.findViewById(R.id.qty);
+        price = view.findViewById(R.id.price);
+        tv_saveprice = view.findViewById(R.id.tv_saveprice);
+        tv_seemore = view.findViewById(R.id.tv_seemore);
+        cardsee = view.findViewById(R.id.cardsee);
 
         // Must run after dbHelper and the cart views are bound, because it reads and writes both.
         checkBasketExistsDataOrNot();
@@ -390,7 +390,7 @@ public class HomeFragment extends Fragment {
                 quntity = newListData.getQuantity();
                 // Adds price times quantity for each basket row. For example, rows at 40.0 x 3 and
                 // 25.5 x 2 give 120 + 51 = 171, shown as "₹171.00".
-                totalPrice = totalPrice + sPrice * (float) quntity;
+                totalPrice = totalPrice + sPrice * quntity;
             }
 
             // "#.00" always prints two decimals but no leading zero, so a total of 0.5 shows as

@@ -126,23 +126,23 @@ public class ProductViewerFragment extends Fragment {
         categoryLists = new ArrayList<>();
         priceLists = new ArrayList<>();
         nameLists = new ArrayList<>();
-        productTitle = (TextView) view.findViewById(R.id.productTitle);
-        viewPager = (CardSliderViewPager) view.findViewById(R.id.viewPager);
-        tv_unit = (TextView) view.findViewById(R.id.tv_unit);
-        productPrice = (TextView) view.findViewById(R.id.productPrice);
-        productprice = (TextView) view.findViewById(R.id.productprice);
-        discount = (TextView) view.findViewById(R.id.discount);
-        webview = (WebView) view.findViewById(R.id.webview);
-        textView_nos = (TextView) view.findViewById(R.id.textView_nos);
-        increase_Product = (TextView) view.findViewById(R.id.increase_Product);
-        decrement_Product = (TextView) view.findViewById(R.id.decrement_Product);
-        linearLayout_addSub = (LinearLayout) view.findViewById(R.id.linearLayout_addSub);
-        textView_addToCart = (TextView) view.findViewById(R.id.textView_addToCart);
-        addLayout = (LinearLayout) view.findViewById(R.id.addLayout);
-        layout_itemCart = (LinearLayout) view.findViewById(R.id.layout_itemCart);
-        qty = (TextView) view.findViewById(R.id.qty);
-        tvprice = (TextView) view.findViewById(R.id.price);
-        tv_saveprice = (TextView) view.findViewById(R.id.tv_saveprice);
+        productTitle = view.findViewById(R.id.productTitle);
+        viewPager = view.findViewById(R.id.viewPager);
+        tv_unit = view.findViewById(R.id.tv_unit);
+        productPrice = view.findViewById(R.id.productPrice);
+        productprice = view.findViewById(R.id.productprice);
+        discount = view.findViewById(R.id.discount);
+        webview = view.findViewById(R.id.webview);
+        textView_nos = view.findViewById(R.id.textView_nos);
+        increase_Product = view.findViewById(R.id.increase_Product);
+        decrement_Product = view.findViewById(R.id.decrement_Product);
+        linearLayout_addSub = view.findViewById(R.id.linearLayout_addSub);
+        textView_addToCart = view.findViewById(R.id.textView_addToCart);
+        addLayout = view.findViewById(R.id.addLayout);
+        layout_itemCart = view.findViewById(R.id.layout_itemCart);
+        qty = view.findViewById(R.id.qty);
+        tvprice = view.findViewById(R.id.price);
+        tv_saveprice = view.findViewById(R.id.tv_saveprice);
         icon_view =  view.findViewById(R.id.icon_view);
         tv_arrow = view.findViewById(R.id.tv_arrow);
         lay_price = view.findViewById(R.id.lay_price);
@@ -299,7 +299,7 @@ public class ProductViewerFragment extends Fragment {
                             textView_nos.setText("" + mData.getCountValue());
                             mResult.setPrice(mData.getPrice());
                             mResult.setDiscountedPrice(mData.getDiscountedPrice());
-                            discount.setText(String.valueOf(mData.getDiscount() + "% Off"));
+                            discount.setText(mData.getDiscount() + "% Off");
                             webview.getSettings().setJavaScriptEnabled(true);
                             if (mData.getProductDescription() != null) {
                                 webview.loadData(mData.getProductDescription(), "text/html", "UTF-8");
@@ -373,7 +373,7 @@ public class ProductViewerFragment extends Fragment {
                                         // stores them.
                                         mResult.setPrice(String.valueOf(price));
                                         mResult.setDiscountedPrice(String.valueOf(priceLists.get(position).getDiscountedPrice()));
-                                        mResult.setUnit(String.valueOf(unit));
+                                        mResult.setUnit(unit);
 
                                         // Computed as (discountedPrice - price) / discountedPrice
                                         // * 100. For example, 120 and 100 give 16.67, which the
