@@ -295,14 +295,14 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
         ServiceCaller serviceCaller = new ServiceCaller(this);
         serviceCaller.callGetAllAddressByIdService(addressId, new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
 
                 // A reply of "no" or an empty string means the address was not found, and the
                 // label is left as is. If several addresses come back, the last non-null one is
                 // shown.
-                if (isComplete && (!workName.trim().equalsIgnoreCase("no") && !workName.equalsIgnoreCase(""))) {
+                if (isComplete && (!reply.trim().equalsIgnoreCase("no") && !reply.equalsIgnoreCase(""))) {
 
-                    ContentDataAsArray contentDataAsArray = new Gson().fromJson(workName, ContentDataAsArray.class);
+                    ContentDataAsArray contentDataAsArray = new Gson().fromJson(reply, ContentDataAsArray.class);
                     for (Data data : contentDataAsArray.getData()) {
                         if (data != null) {
                             tv_deliveryAddress.setText(data.getName() + "," + data.getPhone() + "\n" + data.getLandmark() +
@@ -322,10 +322,10 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
             ServiceCaller serviceCaller = new ServiceCaller(this);
             serviceCaller.callOrderLocationService(id, orderNumber, new IAsyncWorkCompletedCallback() {
                 @Override
-                public void onDone(String workName, boolean isComplete) {
+                public void onDone(String reply, boolean isComplete) {
 
-                    if (isComplete && (workName != null && !workName.equalsIgnoreCase("no"))) {
-                        ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+                    if (isComplete && (reply != null && !reply.equalsIgnoreCase("no"))) {
+                        ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                         Data[] data = contentData.getData();
 
                         // The first row of the reply holds the shop, current and destination

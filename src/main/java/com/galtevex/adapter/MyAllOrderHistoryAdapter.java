@@ -139,7 +139,7 @@ public class MyAllOrderHistoryAdapter extends RecyclerView.Adapter<MyAllOrderHis
             serviceCaller.callUpdateRatingService(ordrid,rating_bar,dicription,
                     new IAsyncWorkCompletedCallback() {
                         @Override
-                        public void onDone(String workName, boolean isComplete) {
+                        public void onDone(String reply, boolean isComplete) {
                             // The list is reloaded only on success, which hides the rating button
                             // for this order.
                             if (isComplete) {

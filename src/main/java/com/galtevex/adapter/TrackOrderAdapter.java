@@ -138,7 +138,7 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.Vi
             serviceCaller.SetCancelOrderService(trackData.get(postion).getOrderNumber(),
                     new IAsyncWorkCompletedCallback() {
                         @Override
-                        public void onDone(String workName, boolean isComplete) {
+                        public void onDone(String reply, boolean isComplete) {
                             if (isComplete) {
                                 // On success the fragment refetches the orders instead of editing
                                 // trackData here, so the status and cancel button come from the

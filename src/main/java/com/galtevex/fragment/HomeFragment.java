@@ -123,13 +123,13 @@ public class HomeFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callgetPagerDataService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 if (isComplete) {
                     // A reply of "no" means there is nothing to show, so the pager keeps whatever
                     // adapter it already had.
-                    if (!workName.equalsIgnoreCase("no")) {
+                    if (!reply.equalsIgnoreCase("no")) {
                         Gson gson = new Gson();
-                        ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
+                        ContentDataAsArray contentData = gson.fromJson(reply, ContentDataAsArray.class);
                         if (contentData != null) {
                             ImagesArray.clear();
                             for (Data result : contentData.getData()) {
@@ -278,12 +278,12 @@ public class HomeFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callAllCategoryListService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 // The category layout is only made visible after a successful reply.
                 if (isComplete) {
                     linearLayout.setVisibility(View.VISIBLE);
                     Gson gson = new Gson();
-                    ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
+                    ContentDataAsArray contentData = gson.fromJson(reply, ContentDataAsArray.class);
                     if (contentData != null) {
                         subcategrylist.clear();
                         for (Data data : contentData.getData()) {
@@ -316,17 +316,17 @@ public class HomeFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetAllNewArriveListService(String.valueOf(userId), new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 if (isComplete) {
                     // A "no" reply, or a body that Gson parses to null (as it does for empty
                     // input), hides the whole new-arrivals section.
-                    if (workName.trim().equalsIgnoreCase("no")) {
+                    if (reply.trim().equalsIgnoreCase("no")) {
                         tv_reprt.setVisibility(View.GONE);
                         lay_reprt.setVisibility(View.GONE);
                         newArriveRecyclerView.setVisibility(View.GONE);
                     } else {
                         Gson gson = new Gson();
-                        ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
+                        ContentDataAsArray contentData = gson.fromJson(reply, ContentDataAsArray.class);
                         if (contentData != null) {
                             newArriveList.clear();
                             for (Data data : contentData.getData()) {
@@ -354,10 +354,10 @@ public class HomeFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callAllParentCategoryListService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 if (isComplete) {
                     Gson gson = new Gson();
-                    ContentDataAsArray contentData = gson.fromJson(workName, ContentDataAsArray.class);
+                    ContentDataAsArray contentData = gson.fromJson(reply, ContentDataAsArray.class);
                     if (contentData != null) {
                         parentCategoryList.clear();
                         for (Data data : contentData.getData()) {

@@ -50,12 +50,12 @@ public class MyAllOrderHistoryFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetOrderHistoryByUserIdService(userId, new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 // A failed call keeps the list as it is; "no" means the user has no orders.
                 if (isComplete) {
                     List<Data> historyList = new ArrayList<>();
-                    if (!workName.trim().equalsIgnoreCase("no")) {
-                        ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+                    if (!reply.trim().equalsIgnoreCase("no")) {
+                        ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                         if (contentData != null) {
                             historyList.addAll(Arrays.asList(contentData.getData()));
                         }

@@ -61,9 +61,9 @@ public class MyBasketFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetDeliveryChargeService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
-                if (isComplete && !workName.equalsIgnoreCase("no")) {
-                    ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+            public void onDone(String reply, boolean isComplete) {
+                if (isComplete && !reply.equalsIgnoreCase("no")) {
+                    ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                     for (Data data : contentData.getData()) {
                         deliverycharge = Float.parseFloat(data.getDeliveryCharge());
                         context.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("dcharge", data.getDeliveryCharge()).apply();
@@ -102,9 +102,9 @@ public class MyBasketFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetAllAddressByUserIdService(userId, new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
-                if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
-                    Data address = new Gson().fromJson(workName, ContentDataAsArray.class).getData()[0];
+            public void onDone(String reply, boolean isComplete) {
+                if (isComplete && !reply.trim().equalsIgnoreCase("no")) {
+                    Data address = new Gson().fromJson(reply, ContentDataAsArray.class).getData()[0];
                     ((FragmentActivity) context).getSupportFragmentManager().beginTransaction()
                             .replace(R.id.container, OrderConfirmFragment.newInstance(address.getAddressId(), address.getLat(), address.getLon()))
                             .addToBackStack(null).commit();

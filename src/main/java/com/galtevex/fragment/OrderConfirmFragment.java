@@ -378,10 +378,10 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.getPromocodeService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 if (isComplete) {
-                    if (!workName.equalsIgnoreCase("no")) {
-                        ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+                    if (!reply.equalsIgnoreCase("no")) {
+                        ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                         if (contentData != null) {
                             for (Data result : contentData.getData()) {
                                 dataList.add(result);
@@ -483,10 +483,10 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callGetAllAddressByIdService(addressId, new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 if (isComplete) {
-                    if (!workName.trim().equalsIgnoreCase("no") && !workName.equalsIgnoreCase("")) {
-                        ContentDataAsArray contentDataAsArray = new Gson().fromJson(workName, ContentDataAsArray.class);
+                    if (!reply.trim().equalsIgnoreCase("no") && !reply.equalsIgnoreCase("")) {
+                        ContentDataAsArray contentDataAsArray = new Gson().fromJson(reply, ContentDataAsArray.class);
                         for (Data data : contentDataAsArray.getData()) {
                             if (data != null) {
                                 tv_deliveryAddress.setText(data.getName() + "," + data.getPhone() + "\n" + data.getLandmark() + "," + data.getAddress() + "," + data.getCity() + "\n" + data.getState());

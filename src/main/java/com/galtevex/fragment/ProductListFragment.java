@@ -128,9 +128,9 @@ public class ProductListFragment extends Fragment {
     private void getProductList() {
         IAsyncWorkCompletedCallback callback = new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
-                if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
-                    ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+            public void onDone(String reply, boolean isComplete) {
+                if (isComplete && !reply.trim().equalsIgnoreCase("no")) {
+                    ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                     if (contentData != null) {
                         productList.addAll(Arrays.asList(contentData.getData()));
                     }

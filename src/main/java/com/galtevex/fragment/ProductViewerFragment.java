@@ -276,8 +276,8 @@ public class ProductViewerFragment extends Fragment {
             ServiceCaller apiInterface = new ServiceCaller(context);
             apiInterface.callGetAllProductByProductIdService(productId, new IAsyncWorkCompletedCallback() {
                 @Override
-                public void onDone(String workName, boolean isComplete) {
-                    ContentDataAsArray mResultConten = new Gson().fromJson(workName, ContentDataAsArray.class);
+                public void onDone(String reply, boolean isComplete) {
+                    ContentDataAsArray mResultConten = new Gson().fromJson(reply, ContentDataAsArray.class);
                     if (mResultConten != null) {
                         Data[] result = mResultConten.getData();
                         // Each element overwrites mResult and redraws the views, so the last

@@ -109,11 +109,11 @@ public class SearchFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callSearchProductService(query, new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
+            public void onDone(String reply, boolean isComplete) {
                 // "no" or a failed call shows no results.
                 searchList.clear();
-                if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
-                    ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+                if (isComplete && !reply.trim().equalsIgnoreCase("no")) {
+                    ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                     if (contentData != null) {
                         searchList.addAll(Arrays.asList(contentData.getData()));
                     }

@@ -70,9 +70,9 @@ public class SelectCategoryFragment extends Fragment {
         ServiceCaller serviceCaller = new ServiceCaller(context);
         serviceCaller.callAllCategoryListService(new IAsyncWorkCompletedCallback() {
             @Override
-            public void onDone(String workName, boolean isComplete) {
-                if (isComplete && !workName.trim().equalsIgnoreCase("no")) {
-                    ContentDataAsArray contentData = new Gson().fromJson(workName, ContentDataAsArray.class);
+            public void onDone(String reply, boolean isComplete) {
+                if (isComplete && !reply.trim().equalsIgnoreCase("no")) {
+                    ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
                     if (contentData != null) {
                         List<Data> categoryList = new ArrayList<>(Arrays.asList(contentData.getData()));
                         recyclerView.setAdapter(new SelectCatagoryAdapter(context, categoryList));

@@ -6,5 +6,5 @@ package com.galtevex.framework;
  */
 public interface IAsyncWorkCompletedCallback {
 
-    void onDone(String workName, boolean isComplete);
+    void onDone(String reply, boolean isComplete);
 }
