@@ -54,7 +54,7 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
     private ArrayList<String> ImagesArray;
     float price;
     float disprice;
-    private List<PriceList> categoryLists ;
+    private List<PriceList> priceOptions ;
     private List<String> nameLists ;
     private List<Float> priceLists ;
     private List<Float> priceListsdis ;
@@ -112,17 +112,17 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
         }
 
         // Built fresh on every bind so variant names never carry over from another row.
-        categoryLists = new ArrayList<>();
+        priceOptions = new ArrayList<>();
         nameLists = new ArrayList<>();
         // The spinner appears only when there is at least one price variant; lay_price stays
         // visible either way.
         if (productData.get(position).getPriceList()!=null && productData.get(position).getPriceList().length!=0) {
             viewHolder.lay_price.setVisibility(View.VISIBLE);
             viewHolder.spinerprice.setVisibility(View.VISIBLE);
-            categoryLists.addAll(Arrays.asList(productData.get(position).getPriceList()));
+            priceOptions.addAll(Arrays.asList(productData.get(position).getPriceList()));
 
-            for (PriceList name : categoryLists) {
-                nameLists.add(name.getName());
+            for (PriceList priceOption : priceOptions) {
+                nameLists.add(priceOption.getName());
             }
             ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item,nameLists);
             viewHolder.spinerprice.setAdapter(spinnerArrayAdapter);

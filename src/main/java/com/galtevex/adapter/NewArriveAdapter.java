@@ -51,7 +51,7 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
 
     private Context context;
     private List<Data> productData;
-    private List<PriceList> categoryLists;
+    private List<PriceList> priceOptions;
     private List<String> nameLists;
     private Typeface materialDesignIcons;
     private ArrayList<String> ImagesArray;
@@ -107,14 +107,14 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
 
         // These fields are replaced on each bind. The spinner adapter keeps the nameLists instance
         // it was given, so each row keeps its own names.
-        categoryLists = new ArrayList<>();
+        priceOptions = new ArrayList<>();
         nameLists = new ArrayList<>();
         if (productData.get(position).getPriceList() != null && productData.get(position).getPriceList().length != 0) {
             viewHolder.lay_price.setVisibility(View.VISIBLE);
             viewHolder.spinerprice.setVisibility(View.VISIBLE);
-            categoryLists.addAll(Arrays.asList(productData.get(position).getPriceList()));
-            for (PriceList name : categoryLists) {
-                nameLists.add(name.getName());
+            priceOptions.addAll(Arrays.asList(productData.get(position).getPriceList()));
+            for (PriceList priceOption : priceOptions) {
+                nameLists.add(priceOption.getName());
             }
             viewHolder.spinerprice.setAdapter(new ArrayAdapter(context, R.layout.spinner_item, nameLists));
             // A new adapter selects the first option, so the row's chosen one is selected again.

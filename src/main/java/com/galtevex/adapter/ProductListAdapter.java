@@ -57,7 +57,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private List<PriceList> priceLists;
     private int categoryId;
     float price,disprice;
-    private List<PriceList> categoryLists;
+    private List<PriceList> priceOptions;
     ProductListFragment productListFragment;
 
 
@@ -108,7 +108,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
 
         nameLists = new ArrayList<>();
-        categoryLists = new ArrayList<>();
+        priceOptions = new ArrayList<>();
 
         // The spinner appears only when a non-empty price list exists, and the price row is
         // visible in both branches.
@@ -116,9 +116,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             holder.lay_price.setVisibility(View.VISIBLE);
             holder.spinerprice.setVisibility(View.VISIBLE);
 
-        categoryLists.addAll(Arrays.asList(productData.get(position).getPriceList()));
-            for (PriceList name : categoryLists) {
-                nameLists.add(name.getName());
+        priceOptions.addAll(Arrays.asList(productData.get(position).getPriceList()));
+            for (PriceList priceOption : priceOptions) {
+                nameLists.add(priceOption.getName());
             }
             holder.spinerprice.setAdapter(new ArrayAdapter<String>(context, R.layout.spinner_item, nameLists));
             // A new adapter selects the first variant, so the item's chosen one is selected again.

@@ -57,7 +57,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
     String unit;
     float price;
     float disprice;
-    private List<PriceList> categoryLists;
+    private List<PriceList> priceOptions;
     private List<PriceList> priceLists;
 
 
@@ -154,15 +154,15 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
         }
 
         nameLists = new ArrayList<>();
-        categoryLists = new ArrayList<>();
+        priceOptions = new ArrayList<>();
         // The option spinner shows only for a non-empty price list. Otherwise the price area stays
         // visible without the spinner.
         if (productData.get(position).getPriceList() != null && productData.get(position).getPriceList().length != 0) {
             viewHolder.lay_price.setVisibility(View.VISIBLE);
             viewHolder.spinerprice.setVisibility(View.VISIBLE);
-            categoryLists.addAll(Arrays.asList(productData.get(position).getPriceList()));
-            for (PriceList callingModels : categoryLists) {
-                nameLists.add(callingModels.getName());
+            priceOptions.addAll(Arrays.asList(productData.get(position).getPriceList()));
+            for (PriceList priceOption : priceOptions) {
+                nameLists.add(priceOption.getName());
             }
             viewHolder.spinerprice.setAdapter(new ArrayAdapter<>(context, R.layout.spinner_item, nameLists));
             // Spinner fires this for its initial selection too, so the first option overwrites the

@@ -76,7 +76,7 @@ public class ProductViewerFragment extends Fragment {
     Spinner spinerprice;
     String unit;
     private TextView tv_arrow;
-    private List<PriceList> categoryLists, priceLists;
+    private List<PriceList> priceOptions, priceLists;
     private List<String> nameLists;
 
     public ProductViewerFragment() {
@@ -123,7 +123,7 @@ public class ProductViewerFragment extends Fragment {
         rootActivity.setScreencart(true);
         rootActivity.setItemCart();
         ImagesArray = new ArrayList<>();
-        categoryLists = new ArrayList<>();
+        priceOptions = new ArrayList<>();
         priceLists = new ArrayList<>();
         nameLists = new ArrayList<>();
         productTitle = view.findViewById(R.id.productTitle);
@@ -330,16 +330,16 @@ public class ProductViewerFragment extends Fragment {
                                 spinerprice.setVisibility(View.VISIBLE);
                                 // The lists are cleared before refilling so repeated responses do
                                 // not stack variants.
-                                categoryLists.clear();
+                                priceOptions.clear();
                                 nameLists.clear();
                                 priceLists.clear();
-                                categoryLists.addAll(Arrays.asList(mData.getPriceList()));
+                                priceOptions.addAll(Arrays.asList(mData.getPriceList()));
 
                                 // nameLists and priceLists stay index-aligned with the spinner
                                 // rows. onItemSelected depends on this.
-                                for (int i = 0; i < categoryLists.size(); i++) {
-                                    nameLists.add(categoryLists.get(i).getName());
-                                    priceLists.add(categoryLists.get(i));
+                                for (int i = 0; i < priceOptions.size(); i++) {
+                                    nameLists.add(priceOptions.get(i).getName());
+                                    priceLists.add(priceOptions.get(i));
 
                                 }
 
