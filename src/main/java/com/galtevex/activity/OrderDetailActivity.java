@@ -209,7 +209,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
 
                             // Totals also come from the first row only, and the adapter gets every
                             // row.
-                            checkBasketExistsDataOrNot(dataList);
+                            setOrderTotals(dataList);
                             adapter = new OrderDetailAdapter(OrderDetailActivity.this, dataList);
                             listrecycler.setAdapter(adapter);
 
@@ -276,7 +276,7 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
      * shows the net price. For example, 450 and 50 display "₹500.00". "#.00" has no leading zero,
      * so 0.5 shows "₹.50".
      */
-    public void checkBasketExistsDataOrNot(List<Data> dataList) {
+    public void setOrderTotals(List<Data> dataList) {
         totalPrice = dataList.get(0).getTotalPrice();
         subTotal = dataList.get(0).getNetPrice();
         savedprice = dataList.get(0).getDiscount();
@@ -525,11 +525,11 @@ public class OrderDetailActivity extends AppCompatActivity implements OnMapReady
         mMap.addMarker(startMarker);
 
 
-        MarkerOptions sopMarker = new MarkerOptions();
-        sopMarker.position(new LatLng(Double.parseDouble(slat), Double.parseDouble(slong)));
-        sopMarker.title("Shop");
-        sopMarker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE));
-        mMap.addMarker(sopMarker);
+        MarkerOptions shopMarker = new MarkerOptions();
+        shopMarker.position(new LatLng(Double.parseDouble(slat), Double.parseDouble(slong)));
+        shopMarker.title("Shop");
+        shopMarker.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE));
+        mMap.addMarker(shopMarker);
 
         MarkerOptions endMarker = new MarkerOptions();
         endMarker.position(polylineEndLatLng);

@@ -63,10 +63,10 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
     /**
      * The icon font is loaded once per adapter rather than once per row.
      */
-    public InnerParentMenuAdapter(Context mContext, List<CategoryList> menuList, HomeFragment homFragment) {
+    public InnerParentMenuAdapter(Context mContext, List<CategoryList> productData, HomeFragment homeFragment) {
         this.context = mContext;
-        this.productData = menuList;
-        this.homeFragment = homFragment;
+        this.productData = productData;
+        this.homeFragment = homeFragment;
 
         materialDesignIcons = FontManager.getFontTypefaceMaterialDesignIcons(mContext, "fonts/materialdesignicons-webfont.otf");
     }
@@ -146,9 +146,9 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
                         productData.get(position).setUnit(unit);
                         // Percent off is measured against the higher price, e.g. 50 and 40 give 10
                         // / 50 * 100 = "20% Off". The "##" format prints a whole number.
-                        float ff =disprice-price;
+                        float offer =disprice-price;
                         DecimalFormat df = new DecimalFormat("##");
-                        viewHolder.discount.setText(""+df.format((ff/disprice)*100)+"% Off");
+                        viewHolder.discount.setText(""+df.format((offer/disprice)*100)+"% Off");
 
                 }
 
@@ -172,9 +172,9 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
             viewHolder.productprice.setVisibility(View.VISIBLE);
             viewHolder.productprice.setText("₹ " +productData.get(position).getDiscountedPrice());
             // Same formula as the spinner handler: (discounted - price) / discounted * 100.
-            float ff = Float.parseFloat(productData.get(position).getDiscountedPrice())-Float.parseFloat(productData.get(position).getPrice());
+            float offer = Float.parseFloat(productData.get(position).getDiscountedPrice())-Float.parseFloat(productData.get(position).getPrice());
             DecimalFormat df = new DecimalFormat("##");
-            viewHolder.discount.setText(""+df.format((ff/Float.parseFloat(productData.get(position).getDiscountedPrice()))*100)+"% Off");
+            viewHolder.discount.setText(""+df.format((offer/Float.parseFloat(productData.get(position).getDiscountedPrice()))*100)+"% Off");
         }else{
             viewHolder.discount.setVisibility(View.GONE);
             viewHolder.productprice.setVisibility(View.GONE);

@@ -58,9 +58,9 @@ public class ParentMenuAdapter extends RecyclerView.Adapter<ParentMenuAdapter.My
     }
 
 
-    public ParentMenuAdapter(Context mContext, List<Data> productdata, HomeFragment homeFragment) {
+    public ParentMenuAdapter(Context mContext, List<Data> menuList, HomeFragment homeFragment) {
         this.mContext = mContext;
-        this.menuList = productdata;
+        this.menuList = menuList;
         this.homeFragment = homeFragment;
     }
 

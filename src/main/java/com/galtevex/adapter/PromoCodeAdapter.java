@@ -24,13 +24,13 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.View
     private Context context;
     private List<Data> productData;
 
-    OrderConfirmFragment homeFragment;
+    OrderConfirmFragment orderConfirmFragment;
 
 
-    public PromoCodeAdapter(Context context, List<Data> productData, OrderConfirmFragment homeFragment) {
+    public PromoCodeAdapter(Context context, List<Data> productData, OrderConfirmFragment orderConfirmFragment) {
         this.context = context;
         this.productData = productData;
-        this.homeFragment = homeFragment;
+        this.orderConfirmFragment = orderConfirmFragment;
 
     }
 
@@ -52,7 +52,7 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.View
             @Override
             public void onClick(View v) {
                 // The item's name is the code string passed to applypromocode.
-                homeFragment.applypromocode(productData.get(position).getName());
+                orderConfirmFragment.applypromocode(productData.get(position).getName());
             }
         });
 

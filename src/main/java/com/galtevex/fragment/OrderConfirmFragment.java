@@ -61,13 +61,13 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
     RadioGroup radioGroup, radiogroupdelivery;
     View view;
     private int addressId;
-    String moveFlg = "cod", moveFlgde;
+    String paymentOption = "cod", deliveryType;
     Dialog dialog;
     List<Data> dataList;
-    private int loginID, wallet, wallet1;
+    private int loginID, wallet, walletUsed;
     private String lat, lon;
     String storeStatus;
-    boolean disflag = false;
+    boolean withinDeliveryDistance = false;
     LinearLayout lay_slot;
     float savedprice, promoprice;
     float sPrice, subTotal, totalPrice, grandTotal, quntity, deliverycharge, qtyP;
@@ -118,10 +118,10 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
 
     private void init() {
 
-        DashboardActivity rootActivty = (DashboardActivity) getActivity();
+        DashboardActivity rootActivity = (DashboardActivity) getActivity();
 
-        rootActivty.setScreencart(false);
-        rootActivty.setScreenCartDot(false);
+        rootActivity.setScreencart(false);
+        rootActivity.setScreenCartDot(false);
 
         price = view.findViewById(R.id.price);
         total_amount = view.findViewById(R.id.total_amount);
@@ -143,9 +143,9 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         orderDetailsesList = new ArrayList<>();
         dataList = new ArrayList<>();
         DbHelper dbHelper = new DbHelper(context);
-        SharedPreferences pref1 = context.getSharedPreferences("login", Context.MODE_PRIVATE);
-        loginID = pref1.getInt("userId", 0);
-        String dcharge = pref1.getString("dcharge", null);
+        SharedPreferences loginPrefs = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+        loginID = loginPrefs.getInt("userId", 0);
+        String dcharge = loginPrefs.getString("dcharge", null);
         deliverycharge = Float.parseFloat(dcharge);
         List<MyBasket> orderList = dbHelper.GetAllBasketOrderData();
         if (orderList != null && orderList.size() > 0) {
@@ -163,16 +163,16 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 if (checkedId == R.id.tv_online) {
-                    moveFlg = "online";
+                    paymentOption = "online";
                 }
                 if (checkedId == R.id.tv_card) {
-                    moveFlg = "online";
+                    paymentOption = "online";
                 }
                 if (checkedId == R.id.rd_wallet) {
-                    moveFlg = "online";
+                    paymentOption = "online";
                 }
                 if (checkedId == R.id.tv_cod) {
-                    moveFlg = "cod";
+                    paymentOption = "cod";
                 }
             }
         });
@@ -181,20 +181,20 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 if (checkedId == R.id.tv_today) {
-                    moveFlgde = "Today";
+                    deliveryType = "Today";
                     lay_slot.setVisibility(View.GONE);
                 }
                 if (checkedId == R.id.tv_delivry) {
-                    moveFlgde = "Schedule";
+                    deliveryType = "Schedule";
                     lay_slot.setVisibility(View.VISIBLE);
                 }
             }
         });
         btn_submit.setOnClickListener(v -> {
-            if (moveFlg != null){
-                if (moveFlg.equalsIgnoreCase("online")) {
+            if (paymentOption != null){
+                if (paymentOption.equalsIgnoreCase("online")) {
                     Toast.makeText(requireContext(), "Select Cod Option", Toast.LENGTH_SHORT).show();
-                } else if (moveFlgde != null) {
+                } else if (deliveryType != null) {
                     if (grandTotal >= 200) {
                         getCOD();
                     } else {
@@ -224,9 +224,9 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         });
         tv_walletapply.setOnClickListener(view1 -> {
             if (wallet != 0) {
-                int ww = Math.max(wallet - 20, 0);
-                wallet1 = wallet - ww;
-                tv_wallet.setText("₹" + wallet1);
+                int walletLeft = Math.max(wallet - 20, 0);
+                walletUsed = wallet - walletLeft;
+                tv_wallet.setText("₹" + walletUsed);
                 checkBasketExistsDataOrNot();
             }
         });
@@ -276,23 +276,23 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
 
     private void getwalletlist() {
         ServiceCaller serviceCaller = new ServiceCaller(context);
-        serviceCaller.callgetallpromocodeService(String.valueOf(loginID), new IAsyncWorkCompletedCallback() {
+        serviceCaller.callGetWalletService(String.valueOf(loginID), new IAsyncWorkCompletedCallback() {
             @Override
             public void onDone(String result, boolean isComplete) {
                 if (isComplete) {
                     if (!result.equalsIgnoreCase("no")) {
                         ContentDataAsArray contentData = new Gson().fromJson(result, ContentDataAsArray.class);
                         if (contentData != null) {
-                            for (Data resultq : contentData.getData()) {
-                                wallet = Integer.parseInt(resultq.getPrice());
+                            for (Data row : contentData.getData()) {
+                                wallet = Integer.parseInt(row.getPrice());
                                 if (wallet != 0) {
-                                    int ww = Math.max(wallet - 20, 0);
-                                    int fw = wallet - ww;
-                                    tv_wallet.setText("₹" + fw);
+                                    int walletLeft = Math.max(wallet - 20, 0);
+                                    int walletUsable = wallet - walletLeft;
+                                    tv_wallet.setText("₹" + walletUsable);
                                 } else {
                                     tv_wallet.setText("₹0");
                                 }
-                                if (resultq.getName() != null && resultq.getName().equalsIgnoreCase("open")) {
+                                if (row.getName() != null && row.getName().equalsIgnoreCase("open")) {
                                     if (storeStatus != null && storeStatus.equalsIgnoreCase("Open")) {
                                         tv_today.setVisibility(View.VISIBLE);
                                     } else {
@@ -326,8 +326,8 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                     } else {
                         ContentDataAsArray contentData = new Gson().fromJson(result, ContentDataAsArray.class);
                         if (contentData != null) {
-                            for (Data resultq : contentData.getData()) {
-                                int discount = resultq.getDiscount();
+                            for (Data row : contentData.getData()) {
+                                int discount = row.getDiscount();
                                 promoprice = (totalPrice * discount) / 100;
                                 checkBasketExistsDataOrNot();
                             }
@@ -364,7 +364,7 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                 }
                 savedprice = subTotal - totalPrice + promoprice;
             }
-            grandTotal = totalPrice + deliverycharge - wallet1 - promoprice;
+            grandTotal = totalPrice + deliverycharge - walletUsed - promoprice;
             DecimalFormat format = new DecimalFormat("#.00");
             total_amount.setText("₹" + format.format(subTotal));
             sub_amount.setText("₹" + format.format(totalPrice));
@@ -389,9 +389,9 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
                                 if (lat != null) {
                                     distance = 1.5 * distance(Double.parseDouble(lat), Double.parseDouble(lon), Double.parseDouble(result.getLat()), Double.parseDouble(result.getLon()));
                                     if (distance > 10) {
-                                        disflag = false;
+                                        withinDeliveryDistance = false;
                                     } else {
-                                        disflag = true;
+                                        withinDeliveryDistance = true;
                                     }
                                 } else {
                                     Toast.makeText(context, "We are not delivered at your location", Toast.LENGTH_SHORT).show();
@@ -446,14 +446,14 @@ public class OrderConfirmFragment extends Fragment implements View.OnClickListen
         String list = new Gson().toJson(orderDetailsesList);
         if (Utility.isOnline(context)) {
             ServiceCaller serviceCaller = new ServiceCaller(context);
-            serviceCaller.getCODService(loginID, addressId, list, grandTotal, deliverycharge, qtyP, "", "Unpaid", "Cod", savedprice, distance, date, time, moveFlgde, wallet1, totalPrice, new IAsyncWorkCompletedCallback() {
+            serviceCaller.getCODService(loginID, addressId, list, grandTotal, deliverycharge, qtyP, "", "Unpaid", "Cod", savedprice, distance, date, time, deliveryType, walletUsed, totalPrice, new IAsyncWorkCompletedCallback() {
                 @Override
                 public void onDone(String result, boolean isComplete) {
                     Log.d("llll", "lk" + result);
                     if (isComplete) {
                         clearBasketData();
-                        OrderPlacedFragment fragmentm = OrderPlacedFragment.newInstance(result, "");
-                        moveFragmentWithTag(fragmentm, "OrderPlacedFragment");
+                        OrderPlacedFragment orderPlacedFragment = OrderPlacedFragment.newInstance(result, "");
+                        moveFragmentWithTag(orderPlacedFragment, "OrderPlacedFragment");
                     } else {
                         Toast.makeText(context, "Your Order Not placed Successfully", Toast.LENGTH_SHORT).show();
                     }

@@ -87,7 +87,7 @@ public class ServiceCaller {
     /**
      * The user's wallet (its amount in getPrice()) and the store status in getName().
      */
-    public void callgetallpromocodeService(String loginId, IAsyncWorkCompletedCallback callback) {
+    public void callGetWalletService(String loginId, IAsyncWorkCompletedCallback callback) {
         get("wallet", callback, "userId", loginId);
     }
 
