@@ -103,12 +103,10 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
             ImagesArray.addAll(Arrays.asList(productData.get(position).getProductImage()));
             for(ImageList s:productData.get(position).getImageList())
                ImagesArray.addAll(Arrays.asList(s.getImage()));
-            MovieAdapter mAdapter = new MovieAdapter(context,ImagesArray);
-            viewHolder.viewPager.setAdapter(mAdapter);
+            viewHolder.viewPager.setAdapter(new MovieAdapter(context,ImagesArray));
         }else{
             ImagesArray.addAll(Arrays.asList(productData.get(position).getProductImage()));
-            MovieAdapter mAdapter = new MovieAdapter(context,ImagesArray);
-            viewHolder.viewPager.setAdapter(mAdapter);
+            viewHolder.viewPager.setAdapter(new MovieAdapter(context,ImagesArray));
         }
 
         // Built fresh on every bind so variant names never carry over from another row.
@@ -278,8 +276,7 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = new MyBasket();
         myBasket.setProductId(productData.get(position).getProductId());
-        String productName = productData.get(position).getProductName();
-        myBasket.setProductName(productName);
+        myBasket.setProductName(productData.get(position).getProductName());
         myBasket.setCategoryId(productData.get(position).getCategoryId());
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));
         myBasket.setQuantity(productData.get(position).getCountValue());
@@ -306,8 +303,7 @@ public class InnerParentMenuAdapter extends RecyclerView.Adapter<InnerParentMenu
         Date d = Calendar.getInstance().getTime();
         String data = Utility.convertDate(d);
         String[] list = data.split(",");
-        String myDateTime = list[1] + list[2] + " " + list[6];
-        return myDateTime;
+        return list[1] + list[2] + " " + list[6];
     }
 
     /**

@@ -68,7 +68,6 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
         this.context = context;
         this.productData = productData;
         this.homeFragment = homeFragment;
-        this.categoryId = categoryId;
         materialDesignIcons = FontManager.getFontTypefaceMaterialDesignIcons(context, "fonts/materialdesignicons-webfont.otf");
     }
 
@@ -271,8 +270,7 @@ public class NewArriveAdapter extends RecyclerView.Adapter<NewArriveAdapter.View
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = new MyBasket();
         myBasket.setProductId(productData.get(position).getProductId());
-        String productName = productData.get(position).getProductName();
-        myBasket.setProductName(productName);
+        myBasket.setProductName(productData.get(position).getProductName());
         myBasket.setCategoryId(productData.get(position).getCategoryId());
         // getPrice() must parse as a float, or this throws NumberFormatException.
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));

@@ -279,9 +279,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = new MyBasket();
         myBasket.setProductId(productData.get(position).getProductId());
-        String name = productData.get(position).getProductName();
-
-        myBasket.setProductName(name);
+        myBasket.setProductName(productData.get(position).getProductName());
         myBasket.setCategoryId(productData.get(position).getCategoryId());
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));
         myBasket.setQuantity(productData.get(position).getCountValue());

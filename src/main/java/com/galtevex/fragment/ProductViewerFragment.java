@@ -253,8 +253,7 @@ public class ProductViewerFragment extends Fragment {
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = new MyBasket();
         myBasket.setProductId(productId);
-        String productName = mResult.getProductName();
-        myBasket.setProductName(productName);
+        myBasket.setProductName(mResult.getProductName());
         // The price arrives as a string and is parsed to float here.
         myBasket.setPrice(Float.parseFloat(mResult.getPrice()));
         myBasket.setDiscountedPrice(mResult.getDiscountedPrice());
@@ -343,9 +342,8 @@ public class ProductViewerFragment extends Fragment {
 
                                 }
 
-                                ArrayAdapter<String> orderName = new ArrayAdapter<String>(context,
-                                        R.layout.spinner_item, nameLists);
-                                spinerprice.setAdapter(orderName);
+                                spinerprice.setAdapter(new ArrayAdapter<String>(context,
+                                        R.layout.spinner_item, nameLists));
                             } else {
                                 lay_price.setVisibility(View.VISIBLE);
                                 spinerprice.setVisibility(View.GONE);
