@@ -142,8 +142,8 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
         // gallery, only the main image is shown.
         if (productData.get(position).getImageList() != null) {
             ImagesArray.addAll(Arrays.asList(productData.get(position).getProductImage()));
-            for (ImageList temp : productData.get(position).getImageList()) {
-                ImagesArray.addAll(Arrays.asList(temp.getImage()));
+            for (ImageList imageList : productData.get(position).getImageList()) {
+                ImagesArray.addAll(Arrays.asList(imageList.getImage()));
             }
             viewHolder.viewPager.setAdapter(new MovieAdapter(context, ImagesArray));
         } else {
@@ -167,10 +167,10 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
             // item's price fields as soon as the row is laid out.
             viewHolder.spinerprice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> arg0, View arg1, int position1, long arg3) {
-                    price = productData.get(position).getPriceList()[position1].getPrice();
-                    disprice = productData.get(position).getPriceList()[position1].getDiscountedPrice();
-                    unit = arg0.getSelectedItem().toString();
+                public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
+                    price = productData.get(position).getPriceList()[pos].getPrice();
+                    disprice = productData.get(position).getPriceList()[pos].getDiscountedPrice();
+                    unit = parent.getSelectedItem().toString();
                     viewHolder.discount.setVisibility(View.VISIBLE);
                     viewHolder.productprice.setVisibility(View.VISIBLE);
                     viewHolder.productprice.setText("₹ " + disprice);
@@ -180,11 +180,11 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
                     productData.get(position).setPrice(price+"");
                     viewHolder.productPrice.setText("₹" + price);
                     productData.get(position).setDiscountedPrice(disprice+"");
-                    productData.get(position).setUnit(unit + "");
-                    float endPriceTotal = disprice - price;
+                    productData.get(position).setUnit(unit);
+                    float offer = disprice - price;
                     // Percentage is (disprice - price) / disprice * 100 with no decimals, e.g. 50
                     // and 40 give "20% Off". A zero disprice gives a non-finite value.
-                    viewHolder.discount.setText(new DecimalFormat("##").format(endPriceTotal / disprice * 100) + "% Off");
+                    viewHolder.discount.setText(new DecimalFormat("##").format(offer / disprice * 100) + "% Off");
                 }
                 @Override
                 public void onNothingSelected(AdapterView<?> parent) {
@@ -204,8 +204,8 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
             viewHolder.discount.setVisibility(View.VISIBLE);
             viewHolder.productprice.setVisibility(View.VISIBLE);
             viewHolder.productprice.setText("₹ " + productData.get(position).getDiscountedPrice());
-            float endPriceTotal = Float.parseFloat(productData.get(position).getDiscountedPrice()) - Float.parseFloat(productData.get(position).getPrice());
-            viewHolder.discount.setText(new DecimalFormat("##").format(endPriceTotal / Float.parseFloat(productData.get(position).getDiscountedPrice()) * 100) + "% Off");
+            float offer = Float.parseFloat(productData.get(position).getDiscountedPrice()) - Float.parseFloat(productData.get(position).getPrice());
+            viewHolder.discount.setText(new DecimalFormat("##").format(offer / Float.parseFloat(productData.get(position).getDiscountedPrice()) * 100) + "% Off");
         } else {
             viewHolder.discount.setVisibility(View.GONE);
             viewHolder.productprice.setVisibility(View.GONE);
@@ -309,8 +309,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Vi
         DbHelper dbHelper = new DbHelper(context);
         MyBasket myBasket = new MyBasket();
         myBasket.setProductId(productData.get(position).getProductId());
-        String title = productData.get(position).getProductName();
-        myBasket.setProductName(title);
+        myBasket.setProductName(productData.get(position).getProductName());
         myBasket.setPrice(Float.parseFloat(productData.get(position).getPrice()));
         myBasket.setQuantity(productData.get(position).getCountValue());
         myBasket.setDiscount(productData.get(position).getDiscount());

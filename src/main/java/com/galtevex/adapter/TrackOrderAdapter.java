@@ -90,15 +90,15 @@ public class TrackOrderAdapter extends RecyclerView.Adapter<TrackOrderAdapter.Vi
         holder.tv_store_name.setText(""+ trackData.get(position).getQuantity());
         // getOrderStatus must not be null. "pending" is matched ignoring case and is shown in
         // green with the cancel button. Any other status is red with the button hidden.
-        String os = trackData.get(position).getOrderStatus();
-        if(os.equalsIgnoreCase("pending")){
+        String orderStatus = trackData.get(position).getOrderStatus();
+        if(orderStatus.equalsIgnoreCase("pending")){
 
-            holder.tv_track_status.setText(os);
+            holder.tv_track_status.setText(orderStatus);
             holder.tv_track_status.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder.btn_cancelorder.setVisibility(View.VISIBLE);
 
         }else {
-            holder.tv_track_status.setText(os);
+            holder.tv_track_status.setText(orderStatus);
             holder.tv_track_status.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.btn_cancelorder.setVisibility(View.GONE);
 

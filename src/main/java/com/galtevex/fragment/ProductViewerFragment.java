@@ -272,13 +272,13 @@ public class ProductViewerFragment extends Fragment {
         if (Utility.isOnline(context)) {
             final BallTriangleSyncDialog dotDialog = new BallTriangleSyncDialog(context);
             dotDialog.show();
-            ServiceCaller apiInterface = new ServiceCaller(context);
-            apiInterface.callGetAllProductByProductIdService(productId, new IAsyncWorkCompletedCallback() {
+            ServiceCaller serviceCaller = new ServiceCaller(context);
+            serviceCaller.callGetAllProductByProductIdService(productId, new IAsyncWorkCompletedCallback() {
                 @Override
                 public void onDone(String reply, boolean isComplete) {
-                    ContentDataAsArray mResultConten = new Gson().fromJson(reply, ContentDataAsArray.class);
-                    if (mResultConten != null) {
-                        Data[] result = mResultConten.getData();
+                    ContentDataAsArray contentData = new Gson().fromJson(reply, ContentDataAsArray.class);
+                    if (contentData != null) {
+                        Data[] result = contentData.getData();
                         // Each element overwrites mResult and redraws the views, so the last
                         // element wins. Its images are appended to everything added before.
                         for (Data mData : result) {
