@@ -157,8 +157,8 @@ public class HomeFragment extends Fragment {
         dialog.setContentView(R.layout.custom_close_dialog);
         Button btn_no = dialog.findViewById(R.id.btn_no);
         Button btn_yes = dialog.findViewById(R.id.btn_yes);
-        TextView tv_id = dialog.findViewById(R.id.tv_msg);
-        tv_id.setText(msg);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
+        tv_msg.setText(msg);
         dialog.show();
         // Only the "no" button is left visible, so cancelling is the single way to close this
         // dialog from its buttons.
